@@ -1,0 +1,8 @@
+package com.draveto.tata;
+
+/**
+ * Callback run once an animation has finished.
+ */
+public interface CustomAnimationListener {
+    void onAnimationEnd();
+}
