@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;

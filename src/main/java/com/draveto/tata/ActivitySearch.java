@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Context;

@@ -29,7 +29,6 @@ import android.widget.Toast;
 import com.draveto.tata.interfaces.CustomProgressListener;
 import com.draveto.tata.interfaces.ListSelectListener;
 import com.draveto.tata.utils.DialogUtils;
-import com.draveto.tata.utils.FormatDataUtils;
 import com.cysavik.tata.utils.DrawableUtils;
 import com.cysavik.tata.utils.SharedPreferencesUtils;
 import com.cysavik.tata.utils.ToastUtil;

@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;

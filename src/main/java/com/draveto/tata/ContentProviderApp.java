@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.app.SearchManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;

@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;

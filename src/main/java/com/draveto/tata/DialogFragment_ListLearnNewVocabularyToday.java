@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;

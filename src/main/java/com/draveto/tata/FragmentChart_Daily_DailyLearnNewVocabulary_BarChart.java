@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.TransitionDrawable;
@@ -128,7 +129,7 @@ public class FragmentChart_Daily_DailyLearnNewVocabulary_BarChart extends Fragme
 		v.findViewById(R.id.chart1).setVisibility(View.GONE);
 		
 		combinedChart = (CombinedChart)v.findViewById(R.id.combineChart);
-		ChartData combione_data = Data.get().getDPDLearnData(Data.get().mDailyProgressData.mDPD_TotalVocabulary);
+		TreeMap<Date, Integer> combione_data = Data.get().getDPDLearnData(Data.get().mDailyProgressData.mDPD_TotalVocabulary);
 		new ChartFactory(getActivity(), combinedChart).setupCombineChart(combione_data, "line", "bar");
 		
 	    return v;

@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.AsyncTask;

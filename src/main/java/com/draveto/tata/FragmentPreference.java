@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.Preference;

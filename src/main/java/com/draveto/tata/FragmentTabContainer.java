@@ -1,5 +1,7 @@
 package com.draveto.tata;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
+import android.util.Log;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;

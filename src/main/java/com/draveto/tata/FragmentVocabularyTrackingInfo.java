@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

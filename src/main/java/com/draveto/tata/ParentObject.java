@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

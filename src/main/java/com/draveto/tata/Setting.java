@@ -1,4 +1,5 @@
 package com.draveto.tata;
+import android.util.Log;
 
 /**
  * Holds the current learning options and the two word groups; the constructor is private.

@@ -1,5 +1,6 @@
 package com.draveto.tata;
 
+import android.util.Log;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;

@@ -27,6 +27,18 @@ public class ExtraVocabulary {
     private String rus;
     private int sound;
 
+    /**
+     * An entry with no bundled image or sound: the image id stays 0 (what getPicture treats as
+     * not found) and the sound is -1, so Speaker falls back to text-to-speech.
+     */
+    public ExtraVocabulary(String name, String collection, String desc, String usage) {
+        this.name = name;
+        this.collection = collection;
+        this.desc = desc;
+        this.usage = usage;
+        this.sound = -1;
+    }
+
     public String getName() {
         return name;
     }

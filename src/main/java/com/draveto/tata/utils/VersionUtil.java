@@ -3,7 +3,7 @@ package com.draveto.tata.utils;
 import android.content.Context;
 import android.os.Build;
 
-import com.draveto.tata.Log;
+import android.util.Log;
 import com.draveto.tata.R;
 import com.cysavik.tata.utils.SharedPreferencesUtils;
 

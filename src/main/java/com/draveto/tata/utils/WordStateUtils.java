@@ -1,6 +1,6 @@
 package com.draveto.tata.utils;
 
-import com.draveto.tata.Log;
+import android.util.Log;
 import com.draveto.tata.VocabularyDataComplete;
 
 public class WordStateUtils {

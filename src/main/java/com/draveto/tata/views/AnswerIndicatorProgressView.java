@@ -1,5 +1,6 @@
 package com.draveto.tata.views;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 public class AnswerIndicatorProgressView extends LinearLayout {
     private View containerMain;
     public View containerDonut1;
-    public com.draveto.tata.DonutProgress donutView;
+    public DonutProgress donutView;
     ImageView imvCheckIcon;
     TextView tvMessage;
 
@@ -62,7 +63,7 @@ public class AnswerIndicatorProgressView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_answer_indicator_views, this, true);
         containerMain = findViewById(R.id.rl);
         containerDonut1 = findViewById(R.id.fmGame_center_progressView_ll_donutProgress);
-        donutView = (com.draveto.tata.DonutProgress) findViewById(R.id.donutProgressView);
+        donutView = (DonutProgress) findViewById(R.id.donutProgressView);
         imvCheckIcon = (ImageView) findViewById(R.id.imvCheckIcon);
         imvCheckIcon.setVisibility(INVISIBLE);
         tvMessage = (TextView) findViewById(R.id.home_tv_message);

@@ -1,0 +1,8 @@
+package com.draveto.tata.interfaces;
+
+/**
+ * Callback run when an action is done; carries no data.
+ */
+public interface CustomActionListener {
+    void action();
+}

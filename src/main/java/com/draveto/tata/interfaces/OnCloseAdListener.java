@@ -1,0 +1,8 @@
+package com.draveto.tata.interfaces;
+
+/**
+ * Called when an ad is closed.
+ */
+public interface OnCloseAdListener {
+    void action();
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the Play Billing library's BillingFlowParams: only the members this app calls.
+ * It carries the SKU, its type and the SKUs it replaces for a purchase flow.
+ */
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+
+public class BillingFlowParams {
+    private final String sku;
+    private final String skuType;
+    private final ArrayList<String> oldSkus;
+
+    private BillingFlowParams(String sku, String skuType, ArrayList<String> oldSkus) {
+        this.sku = sku;
+        this.skuType = skuType;
+        this.oldSkus = oldSkus;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String sku;
+        private String skuType;
+        private ArrayList<String> oldSkus;
+
+        private Builder() {
+        }
+
+        public Builder setSku(String sku) {
+            this.sku = sku;
+            return this;
+        }
+
+        public Builder setType(String skuType) {
+            this.skuType = skuType;
+            return this;
+        }
+
+        public Builder setOldSkus(ArrayList<String> oldSkus) {
+            this.oldSkus = oldSkus;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(sku, skuType, oldSkus);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): only the members this app calls;
+// one bar value at an x index.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float val, int xIndex) {
+        super(val, xIndex);
+    }
+}
