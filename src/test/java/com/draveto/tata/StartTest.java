@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,43 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a drawer item the way a user does: drawer open, tap, drawer closed. */
+    static void openDrawerItem(ActivityHome home, int item) {
+        DrawerLayout drawer = home.findViewById(R.id.drawerlayout);
+        drawer.openDrawer(Gravity.START, false);
+        home.findViewById(item).performClick();
+        drawer.closeDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    static ActivityHome home() throws Exception {
+        ActivitySetWordLevel setLevel = tourAndPickLevel();
+        setLevel.findViewById(R.id.tvOk).performClick();
+        return follow(setLevel, ActivityHome.class);
+    }
+
+    @Test
+    public void drawerItemsOpenTheirPagesAndBackAsksBeforeExit() throws Exception {
+        ActivityHome home = home();
+        int[] items = {R.id.drawerItem_practise, R.id.drawerItem_reviewing, R.id.drawerItem_word,
+                R.id.drawerItem_progress, R.id.drawerItem_setting, R.id.drawerItem_admin, R.id.drawerItem_learning};
+        Class<?>[] pages = {FragmentPractise.class, FragmentReview.class, FragmentCollectionList.class,
+                FragmentProgress.class, FragmentFakePreference.class, FragmentAdmin.class, FragmentRealLearning.class};
+        for (int i = 0; i < items.length; i++) {
+            openDrawerItem(home, items[i]);
+            assertEquals(pages[i], home.getSupportFragmentManager().getFragments().get(0).getClass());
+        }
+        openDrawerItem(home, R.id.drawerItem_purchase);
+        assertEquals(ActivityPurchaseManage.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
     @Test
     public void firstRunPicksALevelThenHomeAndLaterRunsGoHome() throws Exception {
         ActivitySetWordLevel setLevel = tourAndPickLevel();
@@ -85,6 +125,11 @@ public class StartTest {
         setLevel.findViewById(R.id.tvOk).performClick();
         ActivityHome home = follow(setLevel, ActivityHome.class);
         assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof FragmentRealLearning);
+        // the swiped word's new state survives a reload from the database
+        TestUtil.resetData();
+        Data.get(home, null);
+        TestUtil.waitFor(() -> Data.FINISH_PREPARING_VOCABULARY_DATA);
+        assertEquals(1, Data.get().getWordListByState(2).size());
 
         // a second start: the tour goes straight on to the home screen
         ActivityWelCome again = Robolectric.buildActivity(ActivityWelCome.class).setup().get();
