@@ -108,7 +108,6 @@ public class ExtraVocabularyUtil{
         java.util.Collections.addAll(rs, BuildConstruction.topics);
         java.util.Collections.addAll(rs, BuildWomenCloth.topics);
         java.util.Collections.addAll(rs, BuildContainers.topics);
-        java.util.Collections.addAll(rs, BuildCosmetics.topics);
         java.util.Collections.addAll(rs, BuildDairy.topics);
         java.util.Collections.addAll(rs, BuildDentist.topics);
         java.util.Collections.addAll(rs, BuildDescribingCloth.topics);
