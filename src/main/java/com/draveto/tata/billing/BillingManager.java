@@ -27,7 +27,8 @@ import java.util.Set;
 /**
  * Wraps the billing client for one activity and keeps, for the whole app, the SKUs the user owns
  * as last learned from a query or a finished purchase flow. The static checks answer from those
- * SKUs only, so before any answer (or with none owned) every paid package stays locked.
+ * SKUs (and, for a package, the coin unlock GoldCoinManagerUtil stores) only; no setting passes
+ * them, so before any answer (or with none owned) every paid package stays locked.
  */
 public class BillingManager {
     private static final String TAG = "BillingManager2";
