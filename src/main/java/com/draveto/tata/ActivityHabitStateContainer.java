@@ -1,6 +1,7 @@
 package com.draveto.tata;
 
 import android.animation.ArgbEvaluator;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,6 +71,8 @@ public class ActivityHabitStateContainer extends AppCompatActivity implements Vi
         int id = v.getId();
         switch (id) {
             case R.id.fab:
+                // Page 0 is the total-words chart (case 1), page 1 the new-words chart (case 2).
+                startActivity(new Intent(this, ActivityDialog_FullProgressChart.class).putExtra("ChartCase", mViewPager.getCurrentItem() + 1));
                 break;
         }
     }

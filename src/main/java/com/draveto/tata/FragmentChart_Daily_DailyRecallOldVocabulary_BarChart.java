@@ -239,6 +239,19 @@ public class FragmentChart_Daily_DailyRecallOldVocabulary_BarChart extends Fragm
 	
 	
 	void prepareGraphDataSafely() {
+		try {
+			// The recalled-words series; a trimmed chart keeps only the latest mPointNumber days.
+			TreeMap<Date, Integer> map = mData.mDailyProgressData.mDPD_RecallOldVocabulary;
+			if (mTrimData) {
+				map = trimData(map, new ArrayList<Date>(map.keySet()));
+			}
+			prepareGraphData(map, new ArrayList<Date>(map.keySet()));
+		} catch (Exception e) {
+			// as the other daily charts do: no usable data falls back to Data.fakeData1()
+			e.printStackTrace();
+			TreeMap<Date, Integer> treeMap = Data.fakeData1();
+			prepareGraphData(treeMap, new ArrayList<Date>(treeMap.keySet()));
+		}
 	}
 	
 	

@@ -281,23 +281,35 @@ public class FragmentProgress extends Fragment implements View.OnClickListener {
                 break;
             case R.id.newProgressPage_item2_ll_big:
                 String todayLearned = getResources().getString(R.string.MESSAGE_todayYouLearned) +  " " + mLearnNewVocabularyToday + " " + getResources().getString(R.string.MESSAGE_newWords);
-                DialogUtils.showMessageDialog(getActivity(), "", todayLearned, "Ok", "", new DialogInterface.OnClickListener() {
+                DialogUtils.showMessageDialog(getActivity(), "", todayLearned, "Ok", "Detail", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
                     }
-                }, null);
+                }, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // Opens the detail on its Today tab.
+                        startActivity(new Intent(getActivity(), ActivityProgressTodayDetail.class).putExtra(ActivityProgressTodayDetail.STARTTAB, 1));
+                    }
+                });
 
 
                 break;
             case R.id.newProgressPage_item3_ll_big:
                 String todayReviewed = "Reviewed word today: " + mRecallOldVocabularyToday;
-                DialogUtils.showMessageDialog(getActivity(), "", todayReviewed, "Ok", "", new DialogInterface.OnClickListener() {
+                DialogUtils.showMessageDialog(getActivity(), "", todayReviewed, "Ok", "Chart", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
                     }
-                }, null);
+                }, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // Case 3 is the recalled-words-per-day chart.
+                        startActivity(new Intent(getActivity(), ActivityDialog_FullProgressChart.class).putExtra("ChartCase", 3));
+                    }
+                });
                 break;
             case R.id.newProgressPage_item4_ll_big:
                 // The cast truncates, so an average of 3.7 shows as 3, matching the tile set in

@@ -76,8 +76,8 @@ public class FragmentProgressDetail_TotalTab extends Fragment implements View.On
     }
 
     /**
-     * Highlights the chosen type's square blue and the other white, then adds the matching chart
-     * fragment. Types other than 1 and 2 do nothing.
+     * Highlights the chosen type's square blue and the other white, then shows the matching chart
+     * fragment in place of the one before. Types other than 1 and 2 do nothing.
      */
     private void switchChart(int chartType) {
         switch (chartType) {
@@ -86,7 +86,7 @@ public class FragmentProgressDetail_TotalTab extends Fragment implements View.On
                 ib_chartType2.setBackgroundDrawable(getResources().getDrawable(R.drawable.small_square_white));
                 FragmentManager fm1 = getActivity().getSupportFragmentManager();
                 FragmentTransaction ft1 = fm1.beginTransaction();
-                ft1.add(R.id.totalTab_chartContainer, FragmentChart_Daily_TotalVocabulary_LineChart.newInstance(false, true)).commit();
+                ft1.replace(R.id.totalTab_chartContainer, FragmentChart_Daily_TotalVocabulary_LineChart.newInstance(false, true)).commit();
                 break;
 
             case 2:
@@ -95,7 +95,7 @@ public class FragmentProgressDetail_TotalTab extends Fragment implements View.On
 
                 FragmentManager fm2 = getActivity().getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.add(R.id.totalTab_chartContainer, FragmentChart_Daily_DailyLearnNewVocabulary_BarChart.newInstance(false, true)).commit();
+                ft2.replace(R.id.totalTab_chartContainer, FragmentChart_Daily_DailyLearnNewVocabulary_BarChart.newInstance(false, true)).commit();
                 break;
         }
     }
