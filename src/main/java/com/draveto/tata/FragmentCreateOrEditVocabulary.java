@@ -425,7 +425,7 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 			}
 		});
 
-		llIbInfo.setOnClickListener(new View.OnClickListener() {
+		this.llIbInfo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				openMoreInfoActivity();
@@ -779,8 +779,8 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 	}
 
 	/**
-	 * The back key closes an open floating board first. In edit mode it leaves the screen. In
-	 * create mode it runs the save checks, which may prompt before leaving.
+	 * The back key closes an open floating board first. In edit mode it saves the word and leaves.
+	 * In create mode it runs the save checks, which may prompt before leaving.
 	 */
 	public void backPress()
 	{
@@ -790,9 +790,7 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 		}
 		else if (!createNewOrEdit)
 		{
-			getActivity().finish();
-			getActivity().overridePendingTransition(R.anim.fade_in_animation_activity,
-					R.anim.slide_out_to_right_activity);
+			new BackgroundThread_updateEditedWord().execute();
 		}
 		else
 		{
