@@ -80,6 +80,7 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 	private static final int REQUEST_PICK_PHOTO = 1;
 	private static final int REQUEST_TAKE_PICTURE = 2;
 	private static final int REQUEST_PIC_CROP = 3;
+	private static final int REQUEST_IN_APP_CAMERA = 4;
 	/**
 	 * The last created view of this fragment. It is set in onCreateView and cleared in onDestroy.
 	 */
@@ -2616,6 +2617,10 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 
 		}
 
+		if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_IN_APP_CAMERA) {
+			updateContent(new File(getActivity().getFilesDir(), data.getStringExtra(CrimeCameraFragment.EXTRA_PHOTO_FILENAME)).getAbsolutePath(), mTempCase);
+		}
+
 		// The cropped file's path was recorded when the crop was launched.
 		if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_PIC_CROP) {
 			Log.d(TAG, "..crop picture");
@@ -2762,6 +2767,9 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 						Uri.fromFile(photoFile));
 				startActivityForResult(takePictureIntent, REQUEST_TAKE_PICTURE);
 			}
+		} else {
+			// No camera app: the app's own camera screen takes the photo.
+			startActivityForResult(new Intent(getActivity(), ActivityCrimeCamera.class), REQUEST_IN_APP_CAMERA);
 		}
 	}
 

@@ -12,6 +12,8 @@ import java.io.File;
 import org.robolectric.shadows.ShadowCamera;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
@@ -59,13 +61,22 @@ public class WidgetTest {
     }
 
     @Test
-    public void cameraScreenSavesAJpegAndReturnsItsFileName() {
+    public void aWordsPictureComesFromTheCameraScreen() throws Exception {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        ActivityCrimeCamera camera = Robolectric.buildActivity(ActivityCrimeCamera.class).setup().get();
+        ActivityCreateAndEditVocabulary edit = WordsTest.openFirstWord();
+        edit.findViewById(R.id.ic_add).performClick();
+        edit.findViewById(R.id.floatingOptionView_option3_ll).performClick(); // take a picture
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Intent asked = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ActivityCrimeCamera camera = Robolectric.buildActivity(ActivityCrimeCamera.class, asked).setup().get();
         camera.findViewById(R.id.crime_camera_takePictureButton).performClick();
         assertTrue(camera.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
-        String name = shadowOf(camera).getResultIntent().getStringExtra(CrimeCameraFragment.EXTRA_PHOTO_FILENAME);
-        assertTrue(new File(camera.getFilesDir(), name).exists());
+        Intent result = shadowOf(camera).getResultIntent();
+        File photo = new File(camera.getFilesDir(), result.getStringExtra(CrimeCameraFragment.EXTRA_PHOTO_FILENAME));
+        assertTrue(photo.exists());
+
+        shadowOf(edit).receiveResult(asked, shadowOf(camera).getResultCode(), result);
+        assertTrue(Data.get().getVocabularyCompleteObject(edit.getWordId()).mListContent_Picture
+                .contains(photo.getAbsolutePath()));
     }
 }
