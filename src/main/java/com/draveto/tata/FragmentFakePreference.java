@@ -180,6 +180,13 @@ public class FragmentFakePreference extends Fragment {
             }
         });
 
+        returnView.findViewById(R.id.fmFakePreference_ll_alarmLearning).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), ActivitySettingForAlarmLearning.class));
+            }
+        });
+
         //purchase
         returnView.findViewById(R.id.fmFakePreference_purchase).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -405,7 +412,7 @@ public class FragmentFakePreference extends Fragment {
         mCb_readWord.setChecked(readVoca);
         mCb_recallAlarm.setChecked(recallAlarm);
         mCb_recallNotify.setChecked(recallNotify);
-        mTv_recallAlarm2.setText(recallRingtone);
+        mTv_recallRingtone2.setText(recallRingtone);
         mTv_tappingSound2.setText(tappingSound);
         mCb_autoRecall.setChecked(recallAuto);
         mCb_sleepMode.setChecked(sleepMode);
