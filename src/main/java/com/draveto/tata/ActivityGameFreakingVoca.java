@@ -227,10 +227,9 @@ public class ActivityGameFreakingVoca extends Activity{
 				// Get the SharedPreferences
 				SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(ActivityGameFreakingVoca.this);
 				SharedPreferences.Editor editor = sharedPref.edit();
-				// This writes the chosen list entry under the collection-name key. The mode key is
-				// written only in openDialogToChoosePackage.
+				// The chosen list entry is the vocabulary mode that getVocabularyCollection reads.
 				editor.putString(getResources()
-						.getString(R.string.PREFERENCE_KEY_GAME_BUILDWORD_VOCABULARY_OPTION3_SPECIFIC_COLLECTION_C0LLECTIONNAME),
+						.getString(R.string.PREFERENCE_KEY_GAME_BUILDWORD_VOCABULARY),
 						mChoosenCollectionFromDialog
 						).apply();
 				mTv2_vocabulary.setText(mChoosenCollectionFromDialog);

@@ -236,6 +236,9 @@ public class ActivityHome extends FragmentActivity  implements ServiceCallbacks,
 			case 7:
 				fragmentClass = com.draveto.tata.FragmentAdmin.class;
 				break;
+			case 10:
+				fragmentClass = FragmentTabContainer.class;
+				break;
 			default:
 				break;
 		}
@@ -612,6 +615,9 @@ public class ActivityHome extends FragmentActivity  implements ServiceCallbacks,
 			case R.id.drawerItem_purchase:
 				actionClickNavigationDrawerItem(9);
 				break;
+			case R.id.drawerItem_tabs:
+				actionClickNavigationDrawerItem(10);
+				break;
         default:
 	        break;
 		}
@@ -865,6 +871,7 @@ public class ActivityHome extends FragmentActivity  implements ServiceCallbacks,
 		LinearLayout drawerItem_admin = (LinearLayout) findViewById(R.id.drawerItem_admin);
 		LinearLayout drawerItem_listening_test = (LinearLayout) findViewById(R.id.drawerItem_listening);
 		LinearLayout drawerItem_purchase = (LinearLayout) findViewById(R.id.drawerItem_purchase);
+		LinearLayout drawerItem_tabs = (LinearLayout) findViewById(R.id.drawerItem_tabs);
 
 		/**********************************************************/
 		if (!expansionFilesDelivered()) { drawerItem_listening_test.setVisibility(View.GONE); }
@@ -878,7 +885,8 @@ public class ActivityHome extends FragmentActivity  implements ServiceCallbacks,
 				drawerItem_setting,
 				drawerItem_admin,
 				drawerItem_listening_test,
-				drawerItem_purchase};
+				drawerItem_purchase,
+				drawerItem_tabs};
 		for (View v : drawerOn)
 		{
 			v.setBackgroundColor(getResources().getColor(R.color.transparent));

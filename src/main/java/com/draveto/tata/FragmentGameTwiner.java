@@ -201,6 +201,8 @@ public class FragmentGameTwiner extends Fragment {
 	public void onResume() {
 
 		super.onResume();
+		// onPause stopped the check-answer timer; taps are judged only while it runs.
+		startCheckAnswerTimer();
 	}
 
 	//Text to speech

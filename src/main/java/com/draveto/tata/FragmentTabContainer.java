@@ -195,6 +195,10 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
 
         //ViewPager
         mPagerAdapter.addTab(FragmentRealLearning.class, new Bundle());
+        mPagerAdapter.addTab(FragmentCollectionList.class, new Bundle());
+        mPagerAdapter.addTab(FragmentProgress.class, new Bundle());
+        mPagerAdapter.addTab(FragmentCysavikGame.class, new Bundle());
+        mPagerAdapter.addTab(FragmentFakePreference.class, new Bundle());
         // Must follow the last addTab, since it seeds one history stack per tab present at this
         // moment.
         mPagerAdapter.createHistory();
@@ -362,13 +366,13 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
         mV_Tab4.setVisibility(View.INVISIBLE);
         mV_Tab5.setVisibility(View.INVISIBLE);
 
-        // The ribbons must be found before updateCurrentTabLine below, which colours all five.
+        // The ribbons and the tab badges must be found before updateCurrentTabLine below, which
+        // colours all five ribbons and hides the study badge.
         mView_ribbon_1 = view.findViewById(R.id.fragmentprogress_new_view_ribbon_01);
         mView_ribbon_2 = view.findViewById(R.id.fragmentprogress_new_view_ribbon_02);
         mView_ribbon_3 = view.findViewById(R.id.fragmentprogress_new_view_ribbon_03);
         mView_ribbon_4 = view.findViewById(R.id.fragmentprogress_new_view_ribbon_04);
         mView_ribbon_5 = view.findViewById(R.id.fragmentprogress_new_view_ribbon_05);
-        updateCurrentTabLine(TAB_NUMBER_0_LEARN);
 
         mLL_notifyTabStudy = (LinearLayout) view.findViewById(R.id.fmFakePreference_ll_NotificationIcon_tabStudy);
         mLL_notifyTabCurriculum = (LinearLayout) view.findViewById(R.id.fmFakePreference_ll_NotificationIcon_tabCurriculum);
@@ -381,6 +385,7 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
         mIb_notifyTabProgress = (ImageButton) view.findViewById(R.id.fmFakePreference_tv_NotificationIcon_tabProgress);
         mIb_notifyTabGame = (ImageButton) view.findViewById(R.id.fmFakePreference_tv_NotificationIcon_tabGame);
         mIb_notifyTabSetting = (ImageButton) view.findViewById(R.id.fmFakePreference_tv_NotificationIcon_tabSetting);
+        updateCurrentTabLine(TAB_NUMBER_0_LEARN);
 
         mLL_big_content = (RelativeLayout) view.findViewById(R.id.fmContent_ll);
         mLL_Ib_help = (LinearLayout) view.findViewById(R.id.ib_playHelpView);
