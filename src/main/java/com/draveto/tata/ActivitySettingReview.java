@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.draveto.tata.interfaces.ListSelectListener;
 import com.draveto.tata.utils.DialogUtils;
+import com.draveto.tata.utils.NotificationUtils;
 import com.cysavik.tata.utils.SharedPreferencesUtils;
 import com.syleno.tata.interfaces.ListSelectListener2;
 
@@ -73,6 +74,9 @@ public class ActivitySettingReview extends Activity {
                 SharedPreferencesUtils.setBooleanPrefValue("pref key notification", isChecked, ActivitySettingReview.this);
                 ll_notifySound.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 ((TextView)findViewById(R.id.fmFakePreference_tv_notification)).setText(isChecked ? "ON" : "OFF");
+                // the review reminder's check runs only while the notification is on
+                if (isChecked) NotificationUtils.startReviewCheckingServiceSchedule(ActivitySettingReview.this);
+                else NotificationUtils.cancelReviewCheckingServiceSchedule(ActivitySettingReview.this);
             }
         });
 

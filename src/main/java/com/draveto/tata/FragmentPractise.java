@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.draveto.tata.helpers.HelperSelectPictureFromWordQuestion;
 import com.draveto.tata.interfaces.CustomActionListener;
 import com.draveto.tata.interfaces.VocabularyReader;
+import com.draveto.tata.utils.AutoNextHelper;
 import com.draveto.tata.utils.DialogUtils;
 import com.draveto.tata.utils.SetWordLevelHelper;
 import com.draveto.tata.utils.TimeCorrectCountViewHelper;
@@ -26,7 +27,9 @@ import java.util.ArrayList;
  * answers against the clock in the TimeCorrectCountViewHelper panel, and shows the score at the
  * end. The list comes from the arguments ("intent extra specific word list", as
  * ActivityQuickPractice passes it); without one, tapping the message opens
- * ActivitySelectWordForPractising. FragmentReview runs the same quiz over the words due for review.
+ * ActivitySelectWordForPractising. In the 10-question test ("pref key practice case" 3) each
+ * answer moves on to the next question by itself. FragmentReview runs the same quiz over the words
+ * due for review.
  */
 public class FragmentPractise extends Fragment implements VocabularyReader {
 
@@ -56,6 +59,7 @@ public class FragmentPractise extends Fragment implements VocabularyReader {
 
     // Word ids given through the arguments; empty when the user picks the words
     private ArrayList<Integer> mGivenWordIds;
+    private boolean mAutoNext;
     protected ArrayList<VocabularyDataComplete> mWords = new ArrayList<>();
     private int mIndex;
     private int mQuestion = -1;
@@ -76,6 +80,7 @@ public class FragmentPractise extends Fragment implements VocabularyReader {
         mInCorrectAnswerSound = AudioPlayer.getInCorrectAnswerSound();
         String wordIds = getArguments() == null ? null : getArguments().getString("intent extra specific word list");
         mGivenWordIds = FormatDataUtils.changeStringWordIDToListWordID(wordIds);
+        mAutoNext = getArguments() != null && AutoNextHelper.isAutoNext(getArguments().getInt("pref key practice case", 1));
     }
 
     @Nullable
@@ -358,6 +363,14 @@ public class FragmentPractise extends Fragment implements VocabularyReader {
     }
 
     /**
+     * The helper's isAutoNext (the 10-question test) goes on to the next question at once.
+     */
+    private void answer(boolean isCorrect, boolean isAutoNext) {
+        answer(isCorrect);
+        if (isAutoNext) pass();
+    }
+
+    /**
      * Skip / Next. A question skipped without an answer counts as wrong.
      */
     private void pass() {
@@ -378,14 +391,14 @@ public class FragmentPractise extends Fragment implements VocabularyReader {
 
             @Override
             public void finishSelectWordQuestion(boolean result, boolean isAutoNext) {
-                answer(result);
+                answer(result, isAutoNext);
             }
 
             @Override
             public void passSelectWordQuestion() {
                 pass();
             }
-        }, false);
+        }, mAutoNext);
 
         mSelectPicture = new HelperSelectPictureFromWordQuestion(getActivity(), view, new HelperSelectPictureFromWordQuestion.HelperSelectPictureFromWordQuestionListener() {
             @Override
@@ -400,9 +413,9 @@ public class FragmentPractise extends Fragment implements VocabularyReader {
 
             @Override
             public void finishQuestion(boolean userHasCorrectAnswer, boolean isAutoFinishQuestion) {
-                answer(userHasCorrectAnswer);
+                answer(userHasCorrectAnswer, isAutoFinishQuestion);
             }
-        }, false);
+        }, mAutoNext);
 
         mSelectMeaning = new HelperSelectMeaningFromSentenceOrWordQuestion(getActivity(), view, new HelperSelectMeaningFromSentenceOrWordQuestion.SelectMeaningFromSentenceOrWordQuestionListener() {
             @Override
@@ -412,40 +425,40 @@ public class FragmentPractise extends Fragment implements VocabularyReader {
 
             @Override
             public void finishQuestion(boolean isTrueAnswer, boolean isAutoNext) {
-                answer(isTrueAnswer);
+                answer(isTrueAnswer, isAutoNext);
             }
 
             @Override
             public void passQuestion() {
                 pass();
             }
-        }, false);
+        }, mAutoNext);
 
         // These two report only a right answer, and play no sound themselves.
         mBuildWord = new HelperBuildWordQuestionStyle2(getActivity(), view, new HelperBuildWordQuestionStyle2.BuildWordQuestionStyle2HelperListener() {
             @Override
             public void finishQuestion(boolean isCorrect, boolean isAutoNext) {
                 if (!mAnswered) playAnswerSound(isCorrect);
-                answer(isCorrect);
+                answer(isCorrect, isAutoNext);
             }
 
             @Override
             public void passQuestion() {
                 pass();
             }
-        }, false);
+        }, mAutoNext);
 
         mListen = new HelperListenAndSelectMeaningQuestion(getActivity(), this, view, new HelperListenAndSelectMeaningQuestion.ListenAndSelectMeaningQuestionListener() {
             @Override
             public void finishQuestion(boolean isCorrect, boolean isAutoNext) {
                 if (!mAnswered) playAnswerSound(isCorrect);
-                answer(isCorrect);
+                answer(isCorrect, isAutoNext);
             }
 
             @Override
             public void passQuestion() {
                 pass();
             }
-        }, false);
+        }, mAutoNext);
     }
 }

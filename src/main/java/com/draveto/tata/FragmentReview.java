@@ -3,6 +3,7 @@ package com.draveto.tata;
 import android.content.DialogInterface;
 
 import com.draveto.tata.utils.DialogUtils;
+import com.draveto.tata.utils.SetWordLevelHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,6 +82,8 @@ public class FragmentReview extends FragmentPractise {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
+                // as after practise: offer a higher state to the words that reached its standard
+                SetWordLevelHelper.checkAndShowMessage(mWords, getActivity());
             }
         });
     }

@@ -41,9 +41,10 @@ public class WakefulIntentService_CheckForRecalling extends WakefulIntentService
     private final String TAG = WakefulIntentService_CheckForRecalling.class.getSimpleName();
 
     /**
-     * Name of the file that stores the most recent checking time.
+     * Name of the file that stores the most recent checking time; BroadcastReceiver_SampleBootReceiver
+     * and Data read it under this name.
      */
-    private static final String FILENAME_MOST_RECENT_CHECKING_TIME = "mostRecentCheckingTime.json";
+    private static final String FILENAME_MOST_RECENT_CHECKING_TIME = "thoidiemcheckinggannhat.json";
 
     /**
      * Callback used by the service to request the client to do something. There is only one callback, doSomething()

@@ -69,7 +69,7 @@ public class NotificationUtils {
      * AlarmManager matches by receiver class and request code, not by extras or flags. The 1234
      * here must equal the one in startReviewCheckingServiceSchedule, or the cancel does nothing.
      */
-    private static void cancelReviewCheckingServiceSchedule(Context context) {
+    public static void cancelReviewCheckingServiceSchedule(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent broadCastReceiverToCheck = new Intent(context, BroadcastReceiver_CheckForRecalling.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1234, broadCastReceiverToCheck, 0);
