@@ -1524,6 +1524,7 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
       mLayout1 = view.findViewById(R.id.layout1);
       ViewUtil.invisibleView(mLayout1);
       mLayout1_viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+      view.findViewById(R.id.layout1_tvSeeList).setOnClickListener(this);
       setupMenuIconStartView();
       setupOfficialLessonCardView();
    }
