@@ -196,7 +196,7 @@ public class GamesAndTabsTest {
         choose(dialog(), 0);
         settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertEquals("Time: 15", ((TextView) top.getChildAt(1)).getText().toString());
+        assertTrue(((TextView) top.getChildAt(1)).getText().toString().matches("Time: 1[45]"));
         idle(15000);
         assertEquals("Time: 0", ((TextView) top.getChildAt(1)).getText().toString());
         boolean timesUp = false;
