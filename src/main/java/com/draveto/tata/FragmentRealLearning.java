@@ -3198,7 +3198,6 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
 					R.anim.slide_out_to_left_crazy, 100, 0, new CustomAnimationListener() {
 				@Override
 				public void onAnimationEnd(){
-					// Sections 4 and 5 share mLayout4, so closing either one hides it.
 					mLayout4.setVisibility(View.GONE);
 					if(customAnimationListener != null){
 						customAnimationListener.onAnimationEnd();
@@ -3230,7 +3229,7 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
 					R.anim.slide_out_to_left_crazy, 200, 0, new CustomAnimationListener() {
 				@Override
 				public void onAnimationEnd(){
-					mLayout4.setVisibility(View.GONE);
+					mLayout5.setVisibility(View.GONE);
 					if(customAnimationListener != null){
 						customAnimationListener.onAnimationEnd();
 					}

@@ -196,7 +196,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         // When the check's response is false, the start button still goes to action. The set-level
         // icon and word list are hidden, and the background takes no taps.
         if (!BillingManager.checkUnlocked(context, officialLesson.tittle, null).response) {
-            tvStart.setText("Unlocked");
+            tvStart.setText("Unlock");
             btnStart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
