@@ -13,11 +13,13 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.draveto.tata.activities.ActivityItemDetail;
 import com.draveto.tata.activities.ActivityListening;
+import com.draveto.tata.models.Content;
 import com.draveto.tata.zipfile.APKExpansionSupport;
 import com.draveto.tata.zipfile.ZipResourceFile;
 import com.services.ServicePlayConversation;
@@ -25,6 +27,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Scanner;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -121,6 +125,46 @@ public class ListeningTest {
         assertEquals("Essay #2", ((TextView) shown.findViewById(R.id.status_bar_expand_tv1)).getText());
         ProgressBar progress = detail.findViewById(R.id.progressBar);
         TestUtil.waitFor(() -> progress.getProgress() > 0);
+    }
+
+    @Test
+    public void aLongPressOpensAUnitForPractiseAndCheckMarksTheBlanks() throws Exception {
+        putExpansionFile(MAIN, SIZE, "", 160);
+        ActivityHome home = home();
+        while (shadowOf(home).getNextStartedActivity() != null) { } // the voice check asked at start
+        StartTest.openDrawerItem(home, R.id.drawerItem_listening);
+        ActivityListening list = StartTest.follow(home, ActivityListening.class);
+        ListView units = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        // the words of unit 3 in the order they are laid out, a bullet before each sentence
+        ArrayList<String> words = new ArrayList<>();
+        for (String sentence : Content.get().getParas(3).getSentences()) {
+            words.add("");
+            Collections.addAll(words, sentence.split(" "));
+        }
+        ArrayList<EditText> blanks = new ArrayList<>();
+        ArrayList<String> answers = new ArrayList<>();
+        while (blanks.size() < 2) { // two picks of the same word may make a single blank
+            blanks.clear();
+            answers.clear();
+            units.getOnItemLongClickListener().onItemLongClick(units, null, 2, 3);
+            ActivityItemDetail detail = StartTest.follow(list, ActivityItemDetail.class);
+            ViewGroup rows = detail.findViewById(R.id.ll_container);
+            for (int r = 0, w = 0; r < rows.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) rows.getChildAt(r);
+                for (int v = 0; v < row.getChildCount(); v++, w++) {
+                    if (row.getChildAt(v) instanceof EditText) {
+                        blanks.add((EditText) row.getChildAt(v));
+                        answers.add(words.get(w));
+                    }
+                }
+            }
+        }
+        blanks.get(0).setText(answers.get(0).replaceAll("[?.,!]", ""));
+        blanks.get(1).setText("xyz");
+        blanks.get(0).getRootView().findViewById(R.id.tv_check).performClick();
+        assertEquals(0xFF43A047, blanks.get(0).getCurrentTextColor()); // correct1
+        assertEquals(0xFFE53935, blanks.get(1).getCurrentTextColor()); // incorrect1
+        assertEquals("xyz (" + answers.get(1) + ")", blanks.get(1).getText().toString());
     }
 
     @Test

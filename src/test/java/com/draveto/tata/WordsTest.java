@@ -11,12 +11,12 @@ import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.view.menu.MenuItemImpl;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -330,18 +331,53 @@ public class WordsTest {
     }
 
     @Test
-    public void suggestionsMatchPartOfAWordAndOpenIt() throws Exception {
-        reload();
-        Cursor c = app().getContentResolver().query(
-                Uri.parse("content://draveto10000/" + SearchManager.SUGGEST_URI_PATH_QUERY + "/ampf"),
-                null, " ?", new String[]{"ampf"}, null); // as res/xml/searchable asks
-        assertTrue(c.moveToFirst());
-        assertEquals("campfire", c.getString(c.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1)));
-        String id = c.getString(c.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID));
-        assertFalse(c.moveToNext());
-        Activity result = Robolectric.buildActivity(ActivitySearchResult.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(id))).setup().get();
-        assertEquals(Integer.parseInt(id), shadowOf(result).getNextStartedActivity().getIntExtra("intent extra word id", 0));
+    @Config(shadows = ShadowSearchConfig.class)
+    public void aPickedSuggestionOpensThatWord() throws Exception {
+        FragmentCollectionList words = words();
+        pickMenu(words.getView().findViewById(R.id.fm_word_iconMenu), R.id.item_1_search);
+        ActivitySearch search = StartTest.follow(words.getActivity(), ActivitySearch.class);
+        SearchView box = find(search.getWindow().getDecorView(), SearchView.class);
+        SearchView.SearchAutoComplete text = find(box, SearchView.SearchAutoComplete.class);
+        box.getViewRootImpl().dispatchAppVisibility(true); // Robolectric leaves the window hidden
+        idle(1);
+        box.setQuery("ampf", false);
+        until(() -> text.getAdapter() != null && text.getAdapter().getCount() == 1);
+        text.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        Activity result = StartTest.follow(search, ActivitySearchResult.class);
+        assertEquals("campfire", word(shadowOf(result).getNextStartedActivity().getIntExtra("intent extra word id", 0)).mTittle);
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ShadowSearchConfig.class)
+    public void searchFromTheHomeMenuSendsTheQuery() throws Exception {
+        ActivityHome home = StartTest.home();
+        shadowOf(home).clickMenuItem(R.id.optionmenu01_item_search);
+        android.widget.SearchView box = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.SearchView.class);
+        box.setQuery("tent", true);
+        Intent sent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivitySearchResult.class.getName(), sent.getComponent().getClassName());
+        assertEquals("tent", sent.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void theLevelMenuListsEachLevelsOwnWords() throws Exception {
+        FragmentCollectionList words = words();
+        tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
+        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        list.findViewById(R.id.fm_iconSetLevel).performClick();
+        ActivitySetWordLevel setLevel = StartTest.follow(list, ActivitySetWordLevel.class);
+        ArrayList<Integer> ids = idsOf(setLevel.getIntent());
+        int fresh = Data.get().getWordListByStatesFromAWordIDList(ids, new int[]{1}).size();
+        String own = word(ids.get(0)).getLevel().trim();
+        RecyclerView newWords = setLevel.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 3; i++) {
+            setLevel.findViewById(R.id.tvLevel).performClick();
+            ListView menu = find(shadowOf(app()).getLatestPopupWindow().getContentView(), ListView.class);
+            String level = ((MenuItemImpl) menu.getItemAtPosition(i)).getTitle().toString();
+            menu.performItemClick(null, i, 0);
+            idle(1);
+            assertEquals(level, level.trim().equals(own) ? fresh : 0, newWords.getAdapter().getItemCount());
+        }
     }
 }

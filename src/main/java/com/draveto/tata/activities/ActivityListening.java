@@ -14,7 +14,8 @@ import com.draveto.tata.utils.DummyContent;
 import java.util.ArrayList;
 
 /**
- * The list of listening units. Tapping one opens ActivityItemDetail for it.
+ * The list of listening units. Tapping one opens ActivityItemDetail for it; a long press opens it
+ * in practice mode (blanks in the text and a Check button).
  */
 public class ActivityListening extends AppCompatActivity {
 
@@ -44,6 +45,16 @@ public class ActivityListening extends AppCompatActivity {
                 // FragmentItemDetail.
                 intent.putExtra(FragmentItemDetail.ARG_ITEM_ID, ids.get(position));
                 startActivity(intent);
+            }
+        });
+        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(ActivityListening.this, ActivityItemDetail.class);
+                intent.putExtra(FragmentItemDetail.ARG_ITEM_ID, ids.get(position));
+                intent.putExtra("practising", true);
+                startActivity(intent);
+                return true;
             }
         });
         setContentView(listView);
