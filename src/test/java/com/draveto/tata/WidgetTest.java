@@ -13,7 +13,13 @@ import org.robolectric.shadows.ShadowCamera;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
@@ -45,19 +51,54 @@ public class WidgetTest {
         View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
         assertTrue(widget.findViewById(R.id.stack_view) instanceof StackView);
 
-        RemoteViewsService service = Robolectric.setupService(StackWidgetService.class);
-        RemoteViewsService.RemoteViewsFactory cards = service.onGetViewFactory(
-                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
-        cards.onCreate();
-        assertEquals(1, cards.getCount());
-        View card = cards.getViewAt(0).apply(app, new FrameLayout(app));
-        assertEquals("friend", ((TextView) card.findViewById(R.id.widget_item_tv1)).getText().toString());
+        assertEquals(Arrays.asList("friend"), widgetWords());
 
         widget.findViewById(R.id.widget_add).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(ActivityHome.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("click icon add from widget", false));
+    }
+
+    @Test
+    public void theWordsTickedInAWordListAreTheWidgetsWords() throws Exception {
+        RunApp.registerRawSounds();
+        TestUtil.resetData();
+        FragmentCollectionList words = WordsTest.words();
+        WordsTest.tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
+        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        RecyclerView rows = list.findViewById(R.id.dialogfragment_listallyourvocabulary_listview);
+        CheckBox first = WordsTest.row(rows, 0).findViewById(R.id.custom_listviewitem_07_cb);
+        CheckBox second = WordsTest.row(rows, 1).findViewById(R.id.custom_listviewitem_07_cb);
+        assertTrue(first.isShown());
+        assertTrue(second.isShown());
+        String firstWord = ((CustomAdapterForFmCurriculumCollection) rows.getAdapter()).getData().get(0).mTittle;
+        String secondWord = ((CustomAdapterForFmCurriculumCollection) rows.getAdapter()).getData().get(1).mTittle;
+
+        first.performClick();
+        second.performClick();
+        List<String> both = new ArrayList<>(Arrays.asList(firstWord, secondWord));
+        Collections.sort(both);
+        assertEquals(both, widgetWords());
+
+        first.performClick();
+        assertEquals(Arrays.asList(secondWord), widgetWords());
+    }
+
+    /** The words on the cards of a widget put on the home screen now, in alphabetical order. */
+    private static List<String> widgetWords() {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(StackWidgetProvider.class, R.layout.widget_layout);
+        RemoteViewsService.RemoteViewsFactory cards = Robolectric.setupService(StackWidgetService.class)
+                .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        cards.onCreate();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < cards.getCount(); i++) {
+            View card = cards.getViewAt(i).apply(app, new FrameLayout(app));
+            shown.add(((TextView) card.findViewById(R.id.widget_item_tv1)).getText().toString());
+        }
+        Collections.sort(shown);
+        return shown;
     }
 
     @Test
