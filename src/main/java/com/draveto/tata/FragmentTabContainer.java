@@ -61,8 +61,6 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
     private LinearLayout mLL_topBarIconNav;
     private LinearLayout mLL_topBarIconRefresh;
     private CustomButtonSquareWidthRule mIb_Tab1, mIb_Tab2, mIb_Tab3, mIb_Tab4, mIb_Tab5;
-    /** The tabs' words (Study, Progress, Curriculum, Game, Setting), in tab order. */
-    private TextView[] mTv_TabLabels;
     private View mV_Tab1, mV_Tab2, mV_Tab3, mV_Tab4, mV_Tab5;
     private View mView_ribbon_1, mView_ribbon_2, mView_ribbon_3, mView_ribbon_4, mView_ribbon_5;
     private FrameLayout mLL_Tab1, mLL_Tab2, mLL_Tab3, mLL_Tab4, mLL_Tab5;
@@ -346,11 +344,6 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
         mIb_Tab3 = (CustomButtonSquareWidthRule) view.findViewById(R.id.fragmentprogress_new_ib_tab3_list);
         mIb_Tab4 = (CustomButtonSquareWidthRule) view.findViewById(R.id.fragmentprogress_new_ib_tab4_share);
         mIb_Tab5 = (CustomButtonSquareWidthRule) view.findViewById(R.id.fragmentprogress_new_ib_tab5_setting);
-        mTv_TabLabels = new TextView[]{view.findViewById(R.id.fragmentprogress_new_tv_tab1_study),
-                view.findViewById(R.id.fragmentprogress_new_tv_tab2_progress),
-                view.findViewById(R.id.fragmentprogress_new_tv_tab3_curriculum),
-                view.findViewById(R.id.fragmentprogress_new_tv_tab4_game),
-                view.findViewById(R.id.fragmentprogress_new_tv_tab5_setting)};
 
         mV_Tab1 = view.findViewById(R.id.fragmentprogress_new_v_tab1_study);
         mV_Tab2 = view.findViewById(R.id.fragmentprogress_new_v_tab2);
@@ -1740,13 +1733,6 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
         int tab3_unselect = mDarkTheme ? R.drawable.ic_tab_standard_trophy_gray_200x200 : (whiteNavBar ? R.drawable.ic_tab_standard_trophy_gray_200x200 : R.drawable.ic_tab_standard_trophy_black_200x200);
         int tab4_unselect = mDarkTheme ? R.drawable.ic_tab_standard_dice_gray_200x200 : (whiteNavBar ? R.drawable.ic_tab_standard_dice_gray_200x200 : R.drawable.ic_tab_standard_dice_black_200x200);
         int tab5_unselect = mDarkTheme ? R.drawable.ic_tab_standard_setting_gray_200x200 : (whiteNavBar ? R.drawable.ic_tab_standard_setting_gray_200x200 : R.drawable.ic_tab_standard_setting_black_200x200);
-
-        // The selected tab's word takes the selected line colour (white on the dark bar, blue on the
-        // white one); the others are gray, readable on either bar.
-        for (int i = 0; tab >= 0 && tab < mTv_TabLabels.length && i < mTv_TabLabels.length; i++) {
-            mTv_TabLabels[i].setTextColor(getResources().getColor(i == tab ? lineColor_select
-                    : mDarkTheme ? R.color.Gray : R.color.tabLabelUnselected));
-        }
 
         final int emGCurrentTab = tab;
         switch (emGCurrentTab) {

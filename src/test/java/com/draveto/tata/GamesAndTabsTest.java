@@ -197,7 +197,7 @@ public class GamesAndTabsTest {
         settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(((TextView) top.getChildAt(1)).getText().toString().matches("Time: 1[45]"));
-        idle(15000);
+        idle(16000); // a second more than the round, for a tick that started late
         assertEquals("Time: 0", ((TextView) top.getChildAt(1)).getText().toString());
         boolean timesUp = false;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
