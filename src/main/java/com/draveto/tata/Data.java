@@ -300,7 +300,7 @@ public class Data implements Loader.OnLoadCompleteListener<Cursor> {
         }
     }
 
-    ArrayList<VocabularyDataComplete> getAllWord() {
+    public ArrayList<VocabularyDataComplete> getAllWord() {
         // Returns a new list, so callers may reorder or trim it without touching the map. The word
         // objects themselves are shared, though, and changes to them affect the map.
         return new ArrayList<>(bigMapWordIdWordObject.values());

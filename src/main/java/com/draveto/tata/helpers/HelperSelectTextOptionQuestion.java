@@ -145,14 +145,28 @@ public class HelperSelectTextOptionQuestion {
 
         int correctIndex = RandomUtils.randInt(0, optionViews.size() - 1);
         int wrongIndex = 0;
+        // The word's own texts and the wrong texts already shown: no wrong option repeats them.
+        ArrayList<String> shown = new ArrayList<>();
+        for (MyOptionItem item : word.getRightOptionsTextKind()) shown.add(item.getContent().trim());
+        ArrayList<VocabularyDataComplete> allWords = Data.get().getAllWord();
         for (int i = 0; i < optionViews.size(); i++) {
             OptionView optionView = optionViews.get(i);
             optionView.isCorrect = i == correctIndex;
             VocabularyDataComplete source = optionView.isCorrect ? word : wrongWords.get(wrongIndex++);
             ArrayList<MyOptionItem> texts = source.getRightOptionsTextKind();
+            MyOptionItem text = texts.get(RandomUtils.randInt(0, texts.size() - 1));
+            // A small collection runs out of texts: a repeated one gives way to a text of another
+            // word of any collection.
+            while (!optionView.isCorrect && shown.contains(text.getContent().trim())) {
+                source = allWords.get(RandomUtils.randInt(0, allWords.size() - 1));
+                texts = source.getRightOptionsTextKind();
+                if (!texts.isEmpty() && !source.mTittle.trim().equalsIgnoreCase(word.mTittle.trim())) {
+                    text = texts.get(RandomUtils.randInt(0, texts.size() - 1));
+                }
+            }
+            shown.add(text.getContent().trim());
             // The word itself is blanked out of every option, so no option gives it away.
-            DrawableUtils.setContent(activity, texts.get(RandomUtils.randInt(0, texts.size() - 1)),
-                    optionView.tvOption, word);
+            DrawableUtils.setContent(activity, text, optionView.tvOption, word);
         }
     }
 
