@@ -124,6 +124,7 @@ public class LearningTest {
         String words = FormatDataUtils.changeListWordIdToString(Data.get().getWordListID(elementary.get(0).wordList));
 
         card.findViewById(R.id.btnStart).performClick();
+        assertNotNull(inDialog("Play pronunciation playlist"));
         tap("Do a 10 questions test");
         Intent test = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityQuickPractice.class.getName(), test.getComponent().getClassName());
@@ -193,6 +194,7 @@ public class LearningTest {
         boolean wrongGiven = false;
         boolean menuTried = false;
         boolean completed = false;
+        HashSet<Integer> steps = new HashSet<>();
         for (int round = 0; round < 80 && !completed; round++) {
             pass(3000);
             completed = inDialog("You have learned all words in this lesson") != null;
@@ -206,6 +208,17 @@ public class LearningTest {
             }
             int step = (Integer) field(study, "mCurrentStep");
             VocabularyDataComplete word = (VocabularyDataComplete) field(study, "mCurrentWord");
+            steps.add(step);
+            // the topic's words have pictures: a new word is shown with the picture question
+            if (step == 2) assertTrue(study.getView().findViewById(R.id.question_kind1).isShown());
+            if (step == 10) {
+                // the four text options are four different texts
+                HashSet<String> texts = new HashSet<>();
+                for (Object option : (List<?>) field(field(study, "helperSelectTextOptionQuestion"), "optionViews")) {
+                    texts.add(((TextView) field(option, "tvOption")).getText().toString());
+                }
+                assertEquals(4, texts.size());
+            }
             if (step == 2 && !menuTried) {
                 // the session menu: hard word, favourite, translation hand-off
                 menuTried = true;
@@ -234,6 +247,8 @@ public class LearningTest {
             wrongGiven |= wrong;
         }
         assertTrue(completed);
+        // a word with several definitions chooses among text options, one without sentences its picture
+        assertTrue(steps.contains(10) && steps.contains(11));
 
         // each word got two right answers (one a wrong one too) and now waits to be reviewed
         int wrong = 0;
@@ -291,8 +306,17 @@ public class LearningTest {
                 Thread.sleep(50);
             }
         } else if (step == 8) {
-            // arranging the letters only ever counts as right: skipped here
-            next = ((HelperBuildWordQuestionStyle2) field(study, "helperBuildWordQuestionStyle2")).tvNextContainer;
+            // arranging the letters only ever counts as right: each place swaps its letter in
+            HelperBuildWordQuestionStyle2 arrange = (HelperBuildWordQuestionStyle2) field(study, "helperBuildWordQuestionStyle2");
+            String spelling = Data.returnVocabularyOnly(word.mTittle).trim();
+            for (int i = 0, j = 0; i < spelling.length(); j = ++i) {
+                while (!arrange.resultButtonList.get(j).getText().toString().equals("" + spelling.charAt(i))) j++;
+                if (j > i) {
+                    arrange.resultButtonList.get(i).performClick();
+                    arrange.resultButtonList.get(j).performClick();
+                }
+            }
+            next = arrange.tvNextContainer;
         } else {
             next = study.getView().findViewById(step == 3 ? R.id.layout3_tvNextContainer : R.id.layout7_btnNext);
         }

@@ -27,6 +27,7 @@ import com.draveto.tata.CustomDrawableUtils;
 import com.draveto.tata.MyOptionItem;
 import com.draveto.tata.OptionsType;
 import com.draveto.tata.VocabularyDataComplete;
+import com.draveto.tata.utils.ExtraVocabularyUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -34,7 +35,8 @@ import java.util.Locale;
 /**
  * Builds the app's coloured backgrounds (flat colours, gradients, letter circles) and finds the
  * pictures of words. A word's picture is its first picture option: an app picture (a drawable
- * named in the option) or a picture file (a path); failing that, a drawable named after the word.
+ * named in the option) or a picture file (a path); failing that, the picture of its topic entry
+ * (ExtraVocabularyUtil.getPicture) or a drawable named after the word.
  */
 public class DrawableUtils {
 
@@ -180,13 +182,15 @@ public class DrawableUtils {
 
     /**
      * Id of the drawable called name (lower-cased, spaces and dashes as '_'), 0 if there is none.
-     * With a collection name, a drawable "collection_name" is preferred, so collections may have
-     * their own picture of a word.
+     * With a collection name, the picture of the topic entry of that name and collection is
+     * preferred, then a drawable "collection_name", so collections may have their own picture of
+     * a word.
      */
     public static int getDrawableIdByName(Context context, String name, String collection) {
         if (name == null) return 0;
         if (collection != null) {
-            int id = getPicture(context, collection + "_" + name);
+            int id = ExtraVocabularyUtil.getPicture(name, collection);
+            if (id == 0) id = getPicture(context, collection + "_" + name);
             if (id != 0) return id;
         }
         return getPicture(context, name);

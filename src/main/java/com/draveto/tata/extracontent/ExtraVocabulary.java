@@ -28,15 +28,16 @@ public class ExtraVocabulary {
     private int sound;
 
     /**
-     * An entry with no bundled image or sound: the image id stays 0 (what getPicture treats as
-     * not found) and the sound is -1, so Speaker falls back to text-to-speech.
+     * An entry with its bundled picture (a drawable id) and sound (a raw id), which
+     * ExtraVocabularyUtil.getPicture and getSound hand out.
      */
-    public ExtraVocabulary(String name, String collection, String desc, String usage) {
+    public ExtraVocabulary(String name, String collection, String desc, String usage, int imageResourceId, int sound) {
         this.name = name;
         this.collection = collection;
         this.desc = desc;
         this.usage = usage;
-        this.sound = -1;
+        this.imageResourceId = imageResourceId;
+        this.sound = sound;
     }
 
     public String getName() {
