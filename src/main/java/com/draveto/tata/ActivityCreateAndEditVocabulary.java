@@ -180,7 +180,7 @@ public class ActivityCreateAndEditVocabulary extends FragmentActivity implements
                 break;
             case R.id.acVocabulary_tab2:
                 mViewPager.setCurrentItem(1);
-                updateTabView(1);
+                updateTabView(mViewPager.getCurrentItem());
                 break;
             default:
                 break;
