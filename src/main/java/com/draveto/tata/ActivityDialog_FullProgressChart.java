@@ -71,7 +71,7 @@ public class ActivityDialog_FullProgressChart extends FragmentActivity {
         int chartCase = getIntent().getIntExtra(KEY, 1);
         // Case 1 is also the default when the extra is absent; 2 and 3 pick the bar charts. Any
         // other value leaves the chart container empty.
-        switch (chartCase) {
+        if (savedInstanceState == null) switch (chartCase) {
             case 1:
                 getSupportFragmentManager().beginTransaction().add(R.id.dialogfragment_chart_framelayout_chart,
                         FragmentChart_Daily_TotalVocabulary_LineChart.newInstance( false, true)).commit();
