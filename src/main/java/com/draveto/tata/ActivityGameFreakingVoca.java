@@ -193,11 +193,12 @@ public class ActivityGameFreakingVoca extends Activity{
 		dialog.show();
 	}
     /**
-     * Set only by tapping a row in either chooser dialog. An Ok without a tap keeps the previous
-     * value, which is null the first time.
+     * Set by tapping a row in either chooser dialog. It is cleared when either dialog opens, so
+     * an Ok there without a tap stores nothing.
      */
     String mChoosenCollectionFromDialog;
 	void openDialogToSetVocabulary() {
+		mChoosenCollectionFromDialog = null;
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ActivityGameFreakingVoca.this);
 		View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog_2, null);
 		ListView listview = (ListView) dialogView.findViewById(R.id.custom_dialog_2_listview);
@@ -224,6 +225,9 @@ public class ActivityGameFreakingVoca extends Activity{
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				
+				if (mChoosenCollectionFromDialog == null) {
+					return;
+				}
 				// Get the SharedPreferences
 				SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(ActivityGameFreakingVoca.this);
 				SharedPreferences.Editor editor = sharedPref.edit();
@@ -248,6 +252,7 @@ public class ActivityGameFreakingVoca extends Activity{
 	}
 	
 	void openDialogToChoosePackage() {
+		mChoosenCollectionFromDialog = null;
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ActivityGameFreakingVoca.this);
 		View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog_2, null);
 		ListView listview = (ListView) dialogView.findViewById(R.id.custom_dialog_2_listview);
@@ -276,6 +281,9 @@ public class ActivityGameFreakingVoca extends Activity{
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				
+				if (mChoosenCollectionFromDialog == null) {
+					return;
+				}
 				// Get the Editor of SharedPreferences
 				SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(ActivityGameFreakingVoca.this);
 				SharedPreferences.Editor editor = sharedPref.edit();
@@ -357,13 +365,15 @@ public class ActivityGameFreakingVoca extends Activity{
 		mAnimationObject.animateView_slideInFromRightVibrate(mGameView_3squares_Rl_Bt_answer1);
 		mAnimationObject.animateView_slideInFromRightVibrate(mGameView_3squares_Rl_Bt_answer2);
 		
-		// Nothing is filled in when the list is empty, so the three squares slide in showing
-		// whatever they held before.
-		if (!mListLearnedVOcabulary.isEmpty()) {
-			mCurrentUsedWordObject = mListLearnedVOcabulary.get(Data.randInt(0, mListLearnedVOcabulary.size()-1));
-			// The distractor is drawn on its own, from index 1 up, and is not compared with the
-			// chosen word.
-			VocabularyDataComplete wrongObject = mListLearnedVOcabulary.get(Data.randInt(1, mListLearnedVOcabulary.size()-1));
+		// Nothing is filled in when the list holds fewer than two words, so the three squares
+		// slide in showing whatever they held before.
+		if (mListLearnedVOcabulary.size() > 1) {
+			int currentIndex = Data.randInt(0, mListLearnedVOcabulary.size()-1);
+			mCurrentUsedWordObject = mListLearnedVOcabulary.get(currentIndex);
+			// The distractor is drawn at a non-zero offset from the chosen word, so it is always
+			// a different entry.
+			int wrongIndex = (currentIndex + Data.randInt(1, mListLearnedVOcabulary.size()-1)) % mListLearnedVOcabulary.size();
+			VocabularyDataComplete wrongObject = mListLearnedVOcabulary.get(wrongIndex);
 			
 			int correctColor = getResources().getColor(R.color.right_option);
 			
