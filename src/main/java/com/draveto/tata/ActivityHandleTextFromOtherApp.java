@@ -61,9 +61,18 @@ public class ActivityHandleTextFromOtherApp extends Activity implements AdapterV
         super.onPause();
         destroyTimer();
     }
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if(mLv.getAdapter() == null)
+            startTimer();
+    }
     private ArrayList<String> getWordOnly(String data)
     {
         ArrayList<String> list = new ArrayList<>();
+        if(data == null)
+            return list;
         String[] temp = data.replace(")", "").replace("(", "").replace("\"", "")
                 .replace("'", "").replace(".","").replace(",", "").replace(":","")
                 .replace("?", "").replace(";", "").replace("/", "").split(" ");
