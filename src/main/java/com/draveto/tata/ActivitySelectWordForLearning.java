@@ -482,6 +482,8 @@ public class ActivitySelectWordForLearning extends AppCompatActivity implements 
             holder.llCb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     Toast.makeText(ActivitySelectWordForLearning.this, "select lesson ", Toast.LENGTH_SHORT).show();
                     // The activity's progress bar, not the row's, is shown while the words are
                     // toggled. It is hidden again once the list is refreshed.
@@ -494,23 +496,24 @@ public class ActivitySelectWordForLearning extends AppCompatActivity implements 
 
                         @Override
                         protected Void doInBackground(Void... params) {
-                            // an empty lesson has nothing to toggle
-                            if (data.get(holder.getAdapterPosition()).wordList.isEmpty()) return null;
-                            // The first word of the lesson decides the direction for the whole
-                            // lesson. If it is already selected every word is unselected,
-                            // otherwise every word is selected. With words 5, 7, 9 and selection
-                            // {7}, word 5 is absent, so 5 and 9 are added and the selection
-                            // becomes {7, 5, 9}.
-                            boolean selectOrUnSelect = mSelectWords.contains(data.get(holder.getAdapterPosition()).wordList.get(0).mID);
-                            for (VocabularyDataComplete word : data.get(holder.getAdapterPosition()).wordList) {
-                                switchSelectStateOfCollection(word.mID, !selectOrUnSelect);
-                            }
                             return null;
                         }
 
                         @Override
                         protected void onPostExecute(Void aVoid) {
                             super.onPostExecute(aVoid);
+                            // an empty lesson has nothing to toggle
+                            if (!data.get(pos).wordList.isEmpty()) {
+                                // The first word of the lesson decides the direction for the whole
+                                // lesson. If it is already selected every word is unselected,
+                                // otherwise every word is selected. With words 5, 7, 9 and selection
+                                // {7}, word 5 is absent, so 5 and 9 are added and the selection
+                                // becomes {7, 5, 9}.
+                                boolean selectOrUnSelect = mSelectWords.contains(data.get(pos).wordList.get(0).mID);
+                                for (VocabularyDataComplete word : data.get(pos).wordList) {
+                                    switchSelectStateOfCollection(word.mID, !selectOrUnSelect);
+                                }
+                            }
                             // onPostExecute runs on the main thread, so the list and the counter
                             // are refreshed here after the loop has finished.
                             mAdapterLesson.notifyDataSetChanged();
@@ -623,21 +626,22 @@ public class ActivitySelectWordForLearning extends AppCompatActivity implements 
 
                         @Override
                         protected Void doInBackground(Void... params) {
-                            // an empty collection has nothing to toggle
-                            if (mData.get(position).wordList.isEmpty()) return null;
-                            // This follows the lesson rule: the first word's state picks select or
-                            // unselect for every word of the collection, whatever state the others
-                            // are in.
-                            boolean selectOrUnSelect = mSelectWords.contains(mData.get(position).wordList.get(0).mID);
-                            for (VocabularyDataComplete word : mData.get(position).wordList) {
-                                switchSelectStateOfCollection(word.mID, !selectOrUnSelect);
-                            }
                             return null;
                         }
 
                         @Override
                         protected void onPostExecute(Void aVoid) {
                             super.onPostExecute(aVoid);
+                            // an empty collection has nothing to toggle
+                            if (!mData.get(position).wordList.isEmpty()) {
+                                // This follows the lesson rule: the first word's state picks select or
+                                // unselect for every word of the collection, whatever state the others
+                                // are in.
+                                boolean selectOrUnSelect = mSelectWords.contains(mData.get(position).wordList.get(0).mID);
+                                for (VocabularyDataComplete word : mData.get(position).wordList) {
+                                    switchSelectStateOfCollection(word.mID, !selectOrUnSelect);
+                                }
+                            }
                             progressBar.setVisibility(View.INVISIBLE);
                             mTvInfo.setText(mSelectWords.size() + " words is selected");
                             mAdapterCollection.notifyDataSetChanged();
