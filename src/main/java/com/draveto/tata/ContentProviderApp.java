@@ -453,8 +453,8 @@ public class ContentProviderApp extends ContentProvider {
 			Log.w("TaskDBAdapter",
 					"Upgrading from version" + oldVersion + " to " + newVersion + ", which will destroy all old data");
 			// Kill the table if existed, recreate it
-			db.execSQL("DROP TABLE IF IT EXISTS" + DATABASE_TABLE_VOCABULARY);
-			db.execSQL("DROP TABLE IF IT EXISTS" + DATABASE_CREATE_TABLE2);
+			db.execSQL("DROP TABLE IF EXISTS " + DATABASE_TABLE_VOCABULARY);
+			db.execSQL("DROP TABLE IF EXISTS " + DATABASE_TABLE_PROGRESS);
 			// Create a fresh version of the table
 			onCreate(db);
 		}
