@@ -148,6 +148,7 @@ public class CrimeCameraFragment extends Fragment {
             public void onClick(View v) {
                 if (mCamera != null) {
                     Log.d(TAG, "takePicture");
+                    mBt_takePicture.setEnabled(false);
                     // Ignored while the camera is closed or after a failed preview start. The raw
                     // callback is null, so only the shutter and JPEG callbacks run.
                     mCamera.takePicture(mShutterCallback, null, mJpegCallback);
@@ -166,6 +167,7 @@ public class CrimeCameraFragment extends Fragment {
         } else {
             mCamera = Camera.open();
         }
+        mBt_takePicture.setEnabled(true);
     }
 
     @Override
