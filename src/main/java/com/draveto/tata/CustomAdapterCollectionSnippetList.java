@@ -256,8 +256,8 @@ class CustomAdapterCollectionSnippetList extends RecyclerView.Adapter<CustomAdap
                         });
                     }
                 }, null, null);
-                // false leaves the long press unconsumed.
-                return false;
+                // true consumes the long press.
+                return true;
             }
         });
     }
