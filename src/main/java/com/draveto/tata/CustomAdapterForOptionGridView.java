@@ -60,23 +60,27 @@ class CustomAdapterForOptionGridView extends BaseAdapter {
 
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        if (convertView == null) {
-            switch (mSpecific) {
-                case 1: {
+        switch (mSpecific) {
+            case 1: {
+                if (convertView == null) {
                     convertView = inflater.inflate(R.layout.custom_gridview_item_02_fmcurriculumchildren_option_snippet, null);
-                    setUpView1(convertView, position);
-                    break;
                 }
-                case 2: {
+                setUpView1(convertView, position);
+                break;
+            }
+            case 2: {
+                if (convertView == null) {
                     convertView = inflater.inflate(R.layout.custom_gridview_item_02_fmcreatenewvocabulary_option_snippet, null, false);
-                    setUpView2(position, convertView);
-                    break;
                 }
-                case 3: {
+                setUpView2(position, convertView);
+                break;
+            }
+            case 3: {
+                if (convertView == null) {
                     convertView = inflater.inflate(R.layout.custom_gridview_item_02_fmcreatenewvocabulary_option_snippet, null, false);
-                    setUpView3(position, convertView);
-                    break;
                 }
+                setUpView3(position, convertView);
+                break;
             }
         }
         return convertView;
