@@ -80,6 +80,9 @@ public class CustomButtonSquareWidthRule extends Button {
 			public void onAnimationEnd(Animation arg0)
 			{
 				//Animation 1 kết thúc
+				if(mThis_button.mCountnumber >= option_list.size()) {
+					mThis_button.mCountnumber = 0;
+				}
 				item item_obj = option_list.get(mThis_button.mCountnumber);
 				if(item_obj != null) {
 					mThis_button.mCountnumber++;
