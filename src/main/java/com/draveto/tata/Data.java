@@ -1076,7 +1076,11 @@ public class Data implements Loader.OnLoadCompleteListener<Cursor> {
             // Truncation can leave the sum below wrong_option_num (1 of 3 in the example above),
             // so the missing options are added here.
             while (rs.size() < wrong_option_num) {
+                int sizeBefore = rs.size();
                 rs.addAll(getAListOfWrongTextOption(wrong_option_num - rs.size(), wordId));
+                if (rs.size() == sizeBefore) {
+                    break;
+                }
             }
             Log.d(TAG, "..A&B rs: "+rs) ;
         }
@@ -1090,8 +1094,12 @@ public class Data implements Loader.OnLoadCompleteListener<Cursor> {
             // Each request asks only for what is still missing, so the top-up never goes past
             // wrong_option_num.
             while (rs.size() < wrong_option_num) {
+                int sizeBefore = rs.size();
                 rs.addAll(getAListOfWrongPictureOption(wrong_option_num - rs.size(), wordId));
                 rs.addAll(getAListOfWrongTextOption(wrong_option_num - rs.size(), wordId));
+                if (rs.size() == sizeBefore) {
+                    break;
+                }
             }
             Log.d(TAG, "..!A&C rs: "+rs);
         }
@@ -1103,9 +1111,13 @@ public class Data implements Loader.OnLoadCompleteListener<Cursor> {
                 rs.addAll(getAListOfWrongPictureOption(wrong_pic_option_num, wordId));
             }
             while (rs.size() < wrong_option_num) {
+                int sizeBefore = rs.size();
                 rs.addAll(getAListOfWrongAppPictureOption(wrong_option_num - rs.size(), wordId));
                 rs.addAll(getAListOfWrongPictureOption(wrong_option_num - rs.size(), wordId));
                 rs.addAll(getAListOfWrongTextOption(wrong_option_num - rs.size(), wordId));
+                if (rs.size() == sizeBefore) {
+                    break;
+                }
             }
             Log.d(TAG, "..!B&!C rs: "+rs);
         }
@@ -2311,7 +2323,7 @@ public class Data implements Loader.OnLoadCompleteListener<Cursor> {
                 Date date = listOfDate.get(i);
                 ProgressInfo obj = longProgressInfoTreeMap.get(date.getTime());
                 //bỏ vào
-                mDailyProgressData.mListOfDate.addAll(listOfDate);
+                mDailyProgressData.mListOfDate.add(date);
 
                 mDailyProgressData.mDPD_TotalVocabulary.put(date, obj.mTOTAL_LearnedVocabularyUntilToday);
                 mDailyProgressData.mDPD_LearnNewVocabulary.put(date, obj.mTOTAL_LearnedVocabularyToday);
