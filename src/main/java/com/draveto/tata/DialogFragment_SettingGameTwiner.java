@@ -312,6 +312,7 @@ public class DialogFragment_SettingGameTwiner extends DialogFragment {
      * Choose Vocabulary
      * **/
     void openDialogToSetVocabulary(){
+        mChooseCollectionFromDialog = null;
         final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         View view =getActivity ().getLayoutInflater ().inflate (R.layout.custom_dialog_2, null) ;
         final ListView listview = (ListView) view.findViewById(R.id.custom_dialog_2_listview);
@@ -337,6 +338,7 @@ public class DialogFragment_SettingGameTwiner extends DialogFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         SharedPreferences sharedPref = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
+                        if (mChooseCollectionFromDialog == null) return;
                         // The label from the string array is stored as the preference value. The
                         // check below uses exact equals, so the array entry must match the
                         // resource string exactly.
@@ -364,6 +366,7 @@ public class DialogFragment_SettingGameTwiner extends DialogFragment {
      * Choose CountDown Time
      * **/
     void openDialogToChooseCountDownTime(){
+        mChooseCollectionFromDialog = null;
         final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         View view =getActivity ().getLayoutInflater ().inflate (R.layout.custom_dialog_2, null) ;
         final ListView listview = (ListView) view.findViewById(R.id.custom_dialog_2_listview);
@@ -393,6 +396,7 @@ public class DialogFragment_SettingGameTwiner extends DialogFragment {
 
                         SharedPreferences sharedPref = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
+                        if (mChooseCollectionFromDialog == null) return;
                         // The chosen label is saved as the countdown-time value and shown
                         // unchanged in the settings row.
                         editor.putString(getActivity().getResources().getString(R.string.PREFERENCE_KEY_GAME_TWINNER_COUNTDOWNTIME), mChooseCollectionFromDialog);
@@ -417,6 +421,7 @@ public class DialogFragment_SettingGameTwiner extends DialogFragment {
      * Choose Package
      * **/
     void openDialogToChoosePackage(){
+        mChooseCollectionFromDialog = null;
         //Initialize alert box
         final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         View view =getActivity ().getLayoutInflater ().inflate (R.layout.custom_dialog_2, null) ;
@@ -454,6 +459,7 @@ public class DialogFragment_SettingGameTwiner extends DialogFragment {
 
                         SharedPreferences sharedPref = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
+                        if (mChooseCollectionFromDialog == null) return;
                         // Both the vocabulary mode and the collection name are saved, and the game
                         // fragment's mSpecificCollection is set directly. The in-memory value is
                         // updated even before the preference writes land.
