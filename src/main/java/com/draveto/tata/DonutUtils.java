@@ -63,7 +63,7 @@ public class DonutUtils {
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        if ((bar != null ? bar.getProgress() : 0) < endVal) {
+                        if (bar != null && bar.getProgress() < endVal) {
                             int p = bar.getProgress();
                             p= p+1;
                             bar.setProgress(p);
