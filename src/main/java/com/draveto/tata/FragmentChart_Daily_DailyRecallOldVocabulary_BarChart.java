@@ -624,7 +624,10 @@ public class FragmentChart_Daily_DailyRecallOldVocabulary_BarChart extends Fragm
 							createDateString(mDataKeyList.get(i)));
 				}
 				//add today date
-				mXYMultipleSeriesRenderer.addXTextLabel(mDataKeyList.size()-1, "TODAY");
+				if (setTimeToMidnight(mDataKeyList.get(mDataKeyList.size()-1)).equals(
+						setTimeToMidnight(mTodayDate))){
+					mXYMultipleSeriesRenderer.addXTextLabel(mDataKeyList.size()-1, "TODAY");
+				}
 		
 		
 		
