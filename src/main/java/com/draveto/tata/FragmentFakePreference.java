@@ -350,6 +350,7 @@ public class FragmentFakePreference extends Fragment {
         mCb_vibrate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mCb_vibrate.setChecked(!mCb_vibrate.isChecked());
                 updateVibrateCheck();
             }
         });
@@ -357,6 +358,7 @@ public class FragmentFakePreference extends Fragment {
         mCb_showBuildWord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mCb_showBuildWord.setChecked(!mCb_showBuildWord.isChecked());
                 updateShowBuildWordQues();
             }
         });
@@ -364,6 +366,7 @@ public class FragmentFakePreference extends Fragment {
         mCb_showMakeSentence.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mCb_showMakeSentence.setChecked(!mCb_showMakeSentence.isChecked());
                 updateShowMakeSentenceQues();
             }
         });
