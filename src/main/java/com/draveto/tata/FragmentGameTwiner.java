@@ -688,13 +688,6 @@ public class FragmentGameTwiner extends Fragment {
 					mListLearnedVocabulary.add(obj);
 				}
 
-				// The fallback is checked after every word. If the list is still empty once a word
-				// has been looked at, setting becomes "all", and that word and every later one are
-				// added unfiltered.
-				if(mListLearnedVocabulary.isEmpty()) {
-
-					setting = str2;
-				}
 			}
 
 			//all
@@ -713,13 +706,23 @@ public class FragmentGameTwiner extends Fragment {
 			}
 		}
 
-		//top up to 20 words with random ones when a specific collection is selected
-		if(setting.equalsIgnoreCase(str3)) {
+		// The fallback is checked once all words have been looked at. If no learned word was
+		// found, setting becomes "all" and every word is added.
+		if(setting.equalsIgnoreCase(str1) && mListLearnedVocabulary.isEmpty()) {
 
-			// Tops the chosen collection up with distinct random words from all data until it
-			// holds 20. The loop ends only if bigMapWordIdWordObject holds at least 20 distinct
-			// IDs.
-			while(mListLearnedVocabulary.size() < 20) {
+			setting = str2;
+			mListLearnedVocabulary.addAll(listObj);
+		}
+
+		//top up to 20 words with random ones when a specific collection is selected, or to one
+		//round of pairs when too few words are learned
+		int topUpSize = setting.equalsIgnoreCase(str3) ? 20 : NUMBER_OF_PAIRS;
+		if(setting.equalsIgnoreCase(str3) || setting.equalsIgnoreCase(str1)) {
+
+			// Tops the list up with distinct random words from all data until it holds
+			// topUpSize. The loop ends only if bigMapWordIdWordObject holds at least that many
+			// distinct IDs.
+			while(mListLearnedVocabulary.size() < topUpSize) {
 
 				VocabularyDataComplete extraObj = listObj.get(randInt(0, listObj.size() - 1));
 
@@ -1425,6 +1428,7 @@ public class FragmentGameTwiner extends Fragment {
 
 								mPairOfButtonContainer.clear();
 								mPairOfLayoutContainer.clear();
+								mTimeWaitForAMatch = 0;
 							}
 							else {
 
