@@ -47,7 +47,7 @@ public class FragmentProgressDetail_TotalTab extends Fragment implements View.On
         FragmentManager fm = getActivity().getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // The line chart is shown first, matching chart type 1.
-        ft.add(R.id.totalTab_chartContainer, FragmentChart_Daily_TotalVocabulary_LineChart.newInstance(false, true)).commit();
+        ft.replace(R.id.totalTab_chartContainer, FragmentChart_Daily_TotalVocabulary_LineChart.newInstance(false, true)).commit();
 
         //Set on click event
         ll_chartType1.setOnClickListener(this);
