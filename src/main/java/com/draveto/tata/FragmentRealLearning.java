@@ -561,6 +561,7 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
                                                                 HashSet<Integer> set=new HashSet<>();
                                                                 set.addAll(wordHasAnswerButStillLabeledNewInLearningList);
                                                                 int smallest=getWordHasSmallestSumInWordSet(set);
+                                                                setOfWordsWhichAreAppeared.add(smallest);
                                                                 mCurrentWord=Data.get().getVocabularyCompleteObject(smallest);
                                                                 prepareContentStep4(mCurrentWord);
                                                                 openLayout(4,null);
@@ -1055,11 +1056,11 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
             openLayout(2, null);
         } else if (!wordHasAnswerButStillLabeledNewInLearningList.isEmpty()) {
 
-            // Unlike startLearning, only unfinished answered words are in this pool, and the
-            // chosen word is not added to the shown set.
+            // Unlike startLearning, only unfinished answered words are in this pool.
             HashSet<Integer> learnedWordIDHashSet = new HashSet<>();
             learnedWordIDHashSet.addAll(wordHasAnswerButStillLabeledNewInLearningList);
             int learnedWordID = getWordHasSmallestSumInWordSet(learnedWordIDHashSet);
+            setOfWordsWhichAreAppeared.add(learnedWordID);
 
             mCurrentWord = Data.get().getVocabularyCompleteObject(learnedWordID);
 
@@ -2514,9 +2515,7 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
 
 				if (mCurrentWord.getRightOptionsTextKind().size() >= 3) {
 					moveToStep10(3, mCurrentWord);
-				}
-				
-				if (mCurrentWord.getAllSentenceOption().size() > 0) {
+				} else if (mCurrentWord.getAllSentenceOption().size() > 0) {
 					moveToStep9(3, mCurrentWord);
 				} else {
 					if (mCurrentWord.mTittle.length() > 5) {
@@ -2617,8 +2616,7 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
                     mCurrentWord = Data.get().getVocabularyCompleteObject(smallest);
                     if (mCurrentWord.getRightOptionsTextKind().size() >= 3) {
                         moveToStep10(moveFromScreenNumber, mCurrentWord);
-                    }
-                    if (mCurrentWord.getAllSentenceOption().size() > 0) {
+                    } else if (mCurrentWord.getAllSentenceOption().size() > 0) {
                         moveToStep9(moveFromScreenNumber, mCurrentWord);
                     } else {
                         // A word with a picture goes to step11 before the title length rule is
@@ -2873,8 +2871,7 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
         mCurrentWord = Data.get().getVocabularyCompleteObject(smallest);
         if (mCurrentWord.getRightOptionsTextKind().size() >= 3) {
             moveToStep10(moveFromScreenNumber, mCurrentWord);
-        }
-        if (mCurrentWord.getAllSentenceOption().size() > 0) {
+        } else if (mCurrentWord.getAllSentenceOption().size() > 0) {
             moveToStep9(moveFromScreenNumber, mCurrentWord);
         } else {
             if (mCurrentWord.mTittle.length() > 5) {
@@ -3976,9 +3973,9 @@ public class FragmentRealLearning extends Fragment implements View.OnClickListen
         }
 
         // pre-check for all words in list
+        listWordThatLearnedAndWillBeRemoved.clear();
         for (VocabularyDataComplete wordID : wordIDList) {
-            // Appends without clearing first. Every word starts checked, so the label count equals
-            // the list size as long as the list was empty on entry.
+            // Every word starts checked, so the label count equals the list size.
             listWordThatLearnedAndWillBeRemoved.add(wordID.mID);
         }
 
