@@ -94,9 +94,8 @@ public class FragmentSettingForAlarmLearning extends Fragment {
                         mViewList.get(i).setBackgroundColor(Color.WHITE);
                         mRadioButtonList.get(i).setChecked(false);
                     }
-                    // This field is shared by every dialog using this adapter. If Ok is pressed
-                    // with no row tapped, it saves the value left by an earlier dialog, or null if
-                    // no row has been tapped yet.
+                    // This field is shared by every dialog using this adapter. Each dialog preloads
+                    // it with its stored value, which is kept if Ok is pressed with no row tapped.
                     mChoosenValueFromDialog = packname;
                     ll.setBackgroundColor(getResources().getColor(R.color.cysavik_fmcurriculum_listitem_onclick));
                     radiobutton.setChecked(true);
@@ -468,6 +467,8 @@ public class FragmentSettingForAlarmLearning extends Fragment {
         textview_tittle.setBackgroundColor(getActivity().getResources().getColor(R.color.cysavik_brand_color));
         textview_tittle.setText("Alarm Ringtone");
         final String[] ringtone = getActivity().getResources().getStringArray(R.array.PREFERENCE_ALARM_RINGTONE);
+        mChoosenValueFromDialog = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE).getString(
+                getActivity().getResources().getString(R.string.PREFERENCE_KEY_ALARMMODE_RINGTONE), "Iphone ringtone");
         ArrayList<String> adapter_data = new ArrayList<>();
         for (int i = 0; i < ringtone.length; i++) adapter_data.add(ringtone[i]);
         SimpleAdapter adapter = new SimpleAdapter(getActivity(), adapter_data);
@@ -608,6 +609,8 @@ public class FragmentSettingForAlarmLearning extends Fragment {
         textview_tittle.setBackgroundColor(getActivity().getResources().getColor(R.color.cysavik_brand_color));
         textview_tittle.setText("Auto-dismiss duration");
         final String[] dismiss_time = getActivity().getResources().getStringArray(R.array.PREFERENCE_ALARM_AUTODISMISSDURATION);
+        mChoosenValueFromDialog = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE).getString(
+                getActivity().getResources().getString(R.string.PREFERENCE_KEY_ALARMMODE_AUTODISMISSDURATION), "Never");
         ArrayList<String> adapter_data = new ArrayList<>();
         for (int i = 0; i < dismiss_time.length; i++) adapter_data.add(dismiss_time[i]);
         SimpleAdapter adapter = new SimpleAdapter(getActivity(), adapter_data);
@@ -636,6 +639,8 @@ public class FragmentSettingForAlarmLearning extends Fragment {
         textview_tittle.setBackgroundColor(getActivity().getResources().getColor(R.color.cysavik_brand_color));
         textview_tittle.setText("Auto-dismiss duration");
         final String[] dismiss_time = getActivity().getResources().getStringArray(R.array.PREFERENCE_ALARM_REPLICATE_INTERVAL);
+        mChoosenValueFromDialog = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE).getString(
+                getActivity().getResources().getString(R.string.PREFERENCE_KEY_ALARMMODE_REPLICATE_INTERVAL), "1 hour");
         ArrayList<String> adapter_data = new ArrayList<>();
         for (int i = 0; i < dismiss_time.length; i++) adapter_data.add(dismiss_time[i]);
         SimpleAdapter adapter = new SimpleAdapter(getActivity(), adapter_data);
