@@ -253,6 +253,12 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroyView() {
+        destroyTimer_handleTopBarMessageQueque();
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
@@ -834,7 +840,7 @@ public class FragmentTabContainer extends Fragment implements View.OnClickListen
         tvVocabulary.setText(wordObj.mTittle);
         Data.setRecallTime1("", wordObj.getRealRLevel(), tvReviewTime, wordObj.getDateObjectNextRecalling(), true);
         String level = wordObj.getRealRLevel();
-        level = !level.equalsIgnoreCase("Z0") || !level.equalsIgnoreCase("Z1") ? "" : level;
+        level = level.equalsIgnoreCase("Z0") || level.equalsIgnoreCase("Z1") ? "" : level;
         tvLevel.setText(level);
         // The five checkboxes only display state; tapping them does nothing.
         cb1.setClickable(false);
