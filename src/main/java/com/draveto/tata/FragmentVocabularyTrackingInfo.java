@@ -411,6 +411,8 @@ public class FragmentVocabularyTrackingInfo extends Fragment {
 				};
 				if(getActivity() != null)
 					getActivity().runOnUiThread(runable);
+				else
+					timerUpdateProgressBar.cancel();
 			}
 		};
 
