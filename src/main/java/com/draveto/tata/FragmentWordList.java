@@ -117,7 +117,7 @@ public class FragmentWordList extends Fragment implements AdapterView.OnItemClic
                 // LIST_VIEW and FULL_DEF both go to mListView.
                 switch (mGridListCase) {
                     case GRID_VIEW:
-                        mGridView.setAdapter(mAdapterForVocabularySnippetList);
+                        mListView.setAdapter(mAdapterForVocabularySnippetList);
                         break;
 
                     case LIST_VIEW:
