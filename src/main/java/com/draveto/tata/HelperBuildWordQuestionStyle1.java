@@ -347,10 +347,10 @@ class HelperBuildWordQuestionStyle1 {
             }
 
             final int lwPix = (int) TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     lw, context.getResources().getDisplayMetrics());
             final int lhPix = (int) TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     lh, context.getResources().getDisplayMetrics());
 
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lwPix, lhPix);
