@@ -109,8 +109,8 @@ class HelperBuildWordQuestionStyle2 {
 
         tvNext.setText("Skip");
 
-        // Buttons are built from this string, but a solved puzzle is detected by comparing against
-        // mTittle.trim(), ignoring case.
+        // Buttons are built from this string, and a solved puzzle is detected by comparing against
+        // it, ignoring case.
         String answer = Data.returnVocabularyOnly(vocabularyDataComplete.mTittle).trim();
 
         // Split the answer into single characters
@@ -167,10 +167,8 @@ class HelperBuildWordQuestionStyle2 {
                         .getDimension(R.dimen.fmGame_btResult_lw_small_9char);
             }
 
-            lw_px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, lw,
-                    context.getResources().getDisplayMetrics());
-            lh_px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, lh,
-                    context.getResources().getDisplayMetrics());
+            lw_px = lw;
+            lh_px = lh;
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lw_px,
                 lh_px);
@@ -253,7 +251,7 @@ class HelperBuildWordQuestionStyle2 {
                 for (TextView button : resultButtonList) {
                     result += button.getText().toString();
                 }
-                if (result.equalsIgnoreCase(vocabularyDataComplete.mTittle.trim())) {
+                if (result.equalsIgnoreCase(Data.returnVocabularyOnly(vocabularyDataComplete.mTittle).trim())) {
                     for(TextView button: resultButtonList) {
                         button.setBackgroundColor(context.getResources().getColor(R.color.color_green_correct));
                         button.setTextColor(context.getResources().getColor(R.color.White));
