@@ -153,12 +153,14 @@ public class HelperListenAndSelectMeaningQuestion {
      * Only a correct choice notifies the listener. A wrong choice just reveals the icons.
      */
     private void check(final boolean correctOption) {
+        // The options stop responding after the first tap until prepareContent rebinds them. This
+        // comes first, as finishQuestion may already bind the next question.
+        rlOption1.setOnClickListener(null);
+        rlOption2.setOnClickListener(null);
         if (correctOption && listener != null) {
             listener.finishQuestion(correctOption, isAutoNext);
         }
 
-        // The options stay clickable, so each further tap repeats the animation, and a tap on the
-        // correct option calls finishQuestion again.
         mAnimationObj.animation(true, imvOption1, R.anim.appear_from_hell_dot, 0, 0, null);
         // The label switches to "Next" only after the second icon's animation ends.
         mAnimationObj.animation(true, imvOption2, R.anim.appear_from_hell_dot, 0, 0, new CustomAnimationListener() {
