@@ -133,6 +133,8 @@ class HelperMatchingQuestion{
 		
 		tvNext.setText("Skip");
 		this.mCorrect = 0;
+		mSelect = 0;
+		mSelectOption1 = null;
 		ArrayList<Integer> list = new ArrayList<>();
 		// Shuffled indices take number 1 and 2 in turn, so each word gets exactly two tiles. For
 		// example, [2,0,3,1] gives tiles 2 and 3 number 1, and tiles 0 and 1 number 2.
