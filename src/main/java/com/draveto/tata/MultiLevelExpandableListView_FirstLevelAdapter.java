@@ -146,6 +146,11 @@ public class MultiLevelExpandableListView_FirstLevelAdapter extends BaseExpandab
         // POL 40.6 + POR 71.9 = 112.5, cast to 112, gives 56.
         int donutValue = (int) (POL + POR) / 2;
         final DonutProgress donutProgress = createDonutProcess(donutValue, ActivityHome.get());
+        for (int i = rl_donutContainer.getChildCount() - 1; i >= 0; i--) {
+            if (rl_donutContainer.getChildAt(i) instanceof DonutProgress) {
+                rl_donutContainer.removeViewAt(i);
+            }
+        }
         rl_donutContainer.addView(donutProgress);
         // set new level for collection
         tv_NewLevel.setText("");
