@@ -162,6 +162,7 @@ public class MultiLevelExpandableListview_SecondLevelAdapter extends BaseExpanda
 
 		 //Add donut Progress
         int donutValue=(int) (POL + POR) / 2;
+        removeDonuts(holder.rl_donutContainer);
         DonutProgress donutProgress  = createDonutProcess(donutValue, ActivityHome.get());
         donutProgress.setInnerBackgroundColor(ActivityHome.get().getResources().getColor(R.color.cysavik_fm_quicksetting_listviewitem_background_2));
         
@@ -197,6 +198,14 @@ public class MultiLevelExpandableListview_SecondLevelAdapter extends BaseExpanda
 		
 		donutProgress.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
 		return donutProgress;
+	}
+
+	private void removeDonuts(ViewGroup container){
+		for (int i = container.getChildCount() - 1; i >= 0; i--) {
+			if (container.getChildAt(i) instanceof DonutProgress) {
+				container.removeViewAt(i);
+			}
+		}
 	}
 
 	@Override
@@ -291,6 +300,7 @@ public class MultiLevelExpandableListview_SecondLevelAdapter extends BaseExpanda
 
         //Add donut Progress
         int donutValue=(int) (POL + POR) / 2;
+        removeDonuts(holder.rl_donutContainer);
         DonutProgress donutProgress = createDonutProcess(donutValue,ActivityHome.get());
         donutProgress.setInnerBackgroundColor(ActivityHome.get().getResources().getColor(R.color.cysavik_fm_quicksetting_listviewitem_background_3));
         holder.rl_donutContainer.addView(donutProgress);
