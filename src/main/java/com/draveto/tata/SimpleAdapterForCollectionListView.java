@@ -57,6 +57,14 @@ public class SimpleAdapterForCollectionListView extends ArrayAdapter<String> {
         final String packname = mAdapterData.get(position);
         textview.setText(packname);
 
+        boolean chosen = mChoosenPackageFromDialog != null && mChoosenPackageFromDialog.equals(packname);
+        if (chosen) {
+            ll.setBackgroundColor(mHost.getResources().getColor(R.color.cysavik_fmcurriculum_listitem_onclick));
+        } else {
+            ll.setBackgroundColor(Color.WHITE);
+        }
+        radiobutton.setChecked(chosen);
+
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
