@@ -13,7 +13,7 @@ public class UnSwipeableViewPager extends ViewPager {
 
 	private boolean enabled;
 
-	UnSwipeableViewPager( Context context,  AttributeSet attrs) {
+	public UnSwipeableViewPager( Context context,  AttributeSet attrs) {
 		super(context, attrs);
 		this.enabled = true;
 	}
