@@ -230,6 +230,7 @@ public class ActivityItemDetail extends AppCompatActivity implements View.OnClic
 	@Override
 	protected void onStop() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver2);
 		super.onStop();
 	}
 
