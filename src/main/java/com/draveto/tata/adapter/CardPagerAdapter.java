@@ -43,6 +43,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
      */
     public void updateData(ArrayList<OfficialLesson> officialLessons) {
         this.officialLessons = officialLessons;
+        while (mViews.size() < officialLessons.size()) {
+            mViews.add(null);
+        }
         notifyDataSetChanged();
     }
 
@@ -313,8 +316,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
             @Override
             protected void onPostExecute(Integer vocabularyDataCompleteId) {
                 super.onPostExecute(vocabularyDataCompleteId);
-                // -1 leaves the placeholder in place.
-                if (vocabularyDataCompleteId != -1) {
+                // -1 or null leaves the placeholder in place.
+                if (vocabularyDataCompleteId != null && vocabularyDataCompleteId != -1) {
                     // If the word has no picture, the placeholder drawable id is the fallback.
                     int idPicture = DrawableUtils.getPictureIdFromAWord(context, Data.get().getVocabularyCompleteObject(vocabularyDataCompleteId), DrawableUtils.getDrawableIdByName(context, "book_flat_0", null));
                     try {
