@@ -14,7 +14,7 @@ public class Lesson extends Collection {
 
     public Lesson(String tittle, ArrayList<VocabularyDataComplete> wordList, CollectionEnum collectionEnumon) {
         super(tittle, wordList, collectionEnumon);
-
+        this.wordList = wordList;
     }
     public ArrayList<VocabularyDataComplete> wordList = new ArrayList<>();
 
