@@ -33,6 +33,7 @@ public class CircleProgressUtil {
         if (right == 0 && wrong == 0) {
             v.setVisibility(View.INVISIBLE);
         } else {
+            v.setVisibility(View.VISIBLE);
             // the word state selects which of the three progress bars is shown
             switch (vocabularyDataObject.mState) {
                 // A state other than 1, 2 or 3 leaves all three bars hidden.
