@@ -9,17 +9,20 @@ import com.draveto.tata.interfaces.CustomProgressListener;
 public class CustomAsyncTaskWithProgressDialog extends AsyncTask<Void, Integer, Void> {
 
     /**
-     * These are static, so every instance shares them. The latest factory call sets the title,
-     * message and update mode for each task shown after it.
+     * These static fields hold the latest title, message and update mode. Each instance copies
+     * them when it is created, so later calls do not change earlier tasks.
      */
     private static String message, tittle;
     private static boolean isUpdateProgress;
+    private String taskMessage, taskTittle;
+    private boolean taskUpdateProgress;
     private final AsyncTaskHelper asyncTaskHelper;
     private ProgressDialog dialog;
 
     public CustomAsyncTaskWithProgressDialog(Context context, AsyncTaskHelper asyncTaskHelper) {
         dialog = new ProgressDialog(context);
         this.asyncTaskHelper = asyncTaskHelper;
+        copyLatestSettings();
     }
 
     public static CustomAsyncTaskWithProgressDialog getCustomAsyncTaskWithProgressDialog1(Context context, AsyncTaskHelper asyncTaskHelper, boolean cancelable, String t, String m) {
@@ -31,6 +34,7 @@ public class CustomAsyncTaskWithProgressDialog extends AsyncTask<Void, Integer, 
         c.dialog.setMax(100);
         c.dialog.setIndeterminate(false);
         isUpdateProgress = true;
+        c.copyLatestSettings();
         return c;
     }
 
@@ -41,11 +45,12 @@ public class CustomAsyncTaskWithProgressDialog extends AsyncTask<Void, Integer, 
         message = m;
         tittle = t;
         isUpdateProgress = false;
+        c.copyLatestSettings();
         return c;
     }
 
     /**
-     * This constructor leaves the static fields as they are. It uses whatever title, message and
+     * This constructor leaves the static fields as they are. It copies whatever title, message and
      * update mode were set last.
      */
     public CustomAsyncTaskWithProgressDialog(Context context, AsyncTaskHelper asyncTaskHelper, boolean cancellable) {
@@ -55,6 +60,13 @@ public class CustomAsyncTaskWithProgressDialog extends AsyncTask<Void, Integer, 
         dialog.setMax(100);
         dialog.setIndeterminate(false);
         dialog.setCancelable(cancellable);
+        copyLatestSettings();
+    }
+
+    private void copyLatestSettings() {
+        taskMessage = message;
+        taskTittle = tittle;
+        taskUpdateProgress = isUpdateProgress;
     }
 
     @Override
@@ -63,7 +75,7 @@ public class CustomAsyncTaskWithProgressDialog extends AsyncTask<Void, Integer, 
         super.onProgressUpdate(values);
         // Only the horizontal style from getCustomAsyncTaskWithProgressDialog1 applies progress
         // values. The spinner ignores them.
-        if (isUpdateProgress) {
+        if (taskUpdateProgress) {
             dialog.setProgress(values[0]);
         }
     }
@@ -71,11 +83,11 @@ public class CustomAsyncTaskWithProgressDialog extends AsyncTask<Void, Integer, 
     @Override
     protected void onPreExecute() {
 
-        if (tittle != null) {
-            dialog.setTitle(tittle);
+        if (taskTittle != null) {
+            dialog.setTitle(taskTittle);
         }
-        if (message != null) {
-            dialog.setMessage(message);
+        if (taskMessage != null) {
+            dialog.setMessage(taskMessage);
         }
         // The dialog is shown before the helper's own onPreExecute runs.
         dialog.show();
