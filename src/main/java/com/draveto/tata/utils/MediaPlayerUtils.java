@@ -49,6 +49,9 @@ public class MediaPlayerUtils {
             Log.d(TAG, "stopCount!");
             mMediaPlayer.stop();
             mMediaPlayer.release();
+            if (player == mMediaPlayer) {
+                player = null;
+            }
             mMediaPlayer = null;
         }
     }
@@ -122,7 +125,7 @@ public class MediaPlayerUtils {
 
     /**
      * Plays an expansion-file clip in the first slot, replacing whatever the slot held. The null
-     * check below fails only for ids outside 1 to 160.
+     * check below fails for ids outside 1 to 160 or when the clip cannot be prepared.
      */
     public void play(final Context context, int soundCase, final boolean repeat, int startFrom) {
         stop();
@@ -658,7 +661,7 @@ public class MediaPlayerUtils {
 
     /**
      * Length in milliseconds of the player made by the last play call. Returns 0 if no call was
-     * made or the id was not mapped. stop() does not clear this field.
+     * made, the id was not mapped, or the player was released by stop().
      */
     public int getDuration(){
         return player != null ? player.getDuration() : 0;
@@ -720,12 +723,14 @@ public class MediaPlayerUtils {
             }
             // prepare() blocks the calling thread until the clip is ready to play.
             mediaPlayer.prepare();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            return null;
         }
 
-        // A player object is returned even when opening, copying or preparing failed. Those errors
-        // are only printed, so callers never get null for a missing entry.
+        // Errors while opening or copying are only printed; if the clip then cannot be prepared,
+        // the player is released and null is returned instead.
         return mediaPlayer;
     }
 
@@ -757,7 +762,9 @@ public class MediaPlayerUtils {
                     out.close();
                 }
 
-                in.close();
+                if ( in != null ) {
+                    in.close();
+                }
             }
             catch ( IOException e ) {
                 e.printStackTrace();
@@ -767,11 +774,11 @@ public class MediaPlayerUtils {
 
 
     /**
-     * Position in milliseconds of the first slot's player. It is valid only while that slot holds
-     * a player: after play or playSound, and before stop() or a non-repeating completion.
+     * Position in milliseconds of the first slot's player, or 0 while that slot holds no player:
+     * before play or playSound, after stop() or a non-repeating completion, or when the clip failed.
      */
     public int getCurrentTime(){
-        return mMediaPlayer.getCurrentPosition();
+        return mMediaPlayer != null ? mMediaPlayer.getCurrentPosition() : 0;
     }
 
 }
