@@ -22,9 +22,11 @@ public class TrackingHelperUtils {
 
     public static boolean checkIfAllWordHasCorrectNumber(HashMap<Integer,TrackingModels> rs, int numberOfCorrect) {
 
-        // The percentage is not used. The call still divides by numberOfCorrect * rs.size(), so an
-        // empty map or zero target throws ArithmeticException.
-        calculateProgress(rs, numberOfCorrect);
+        // The percentage is not used. The call divides by numberOfCorrect * rs.size(), so it is
+        // skipped when that product is zero.
+        if(numberOfCorrect * rs.size() != 0) {
+            calculateProgress(rs, numberOfCorrect);
+        }
         for(TrackingModels t : rs.values()) {
             if(t.correctCount < numberOfCorrect) {
                 return false;
