@@ -86,6 +86,7 @@ public class PronunciationService extends Service {
     @Override
     public void onDestroy() {
         Log.v(TAG, "onDestroy");
+        destroyTimer();
         super.onDestroy();
     }
 
@@ -147,7 +148,9 @@ public class PronunciationService extends Service {
             Toast.makeText(this, "Play speed: " + speed + " seconds", Toast.LENGTH_SHORT).show();
             // Restarting the timer shows the word at mStt after 100 ms, then keeps the new
             // interval.
-            startTimer(speed * 1000);
+            if (isPlaying) {
+                startTimer(speed * 1000);
+            }
             bigViews.setTextViewText(R.id.status_bar_speed, string);
             // Re-posting with the same id 101 replaces the notification so the RemoteViews changes
             // appear.
@@ -166,7 +169,9 @@ public class PronunciationService extends Service {
             sService = null;
         }  else if (intent.getAction().equals("com.marothiatechs.customnotification.action.read")) {
             // Reads the word most recently shown; this is null until the first tick has run.
-            Speaker.read(this, vocabularyDataComplete.mTittle);
+            if (vocabularyDataComplete != null) {
+                Speaker.read(this, vocabularyDataComplete.mTittle);
+            }
         }
         return START_STICKY;
     }
@@ -175,6 +180,7 @@ public class PronunciationService extends Service {
 
         // Keeps the wordIDs order; shuffle is applied per tick instead.
         vocabularyDataCompletes = Data.get().getWordListByIDListNoShuffle(wordIDs);
+        mStt = 0;
         startTimer(speed * 1000);
         // Assumes the loaded list is non-empty, because sendResult calls get(mStt).
         sendResult(mStt);
@@ -323,6 +329,9 @@ public class PronunciationService extends Service {
      * valid index.
      */
     public void sendResult(int mStt) {
+        if (vocabularyDataCompletes == null) {
+            return;
+        }
         VocabularyDataComplete vld = vocabularyDataCompletes.get(mStt);
         Intent intent = new Intent("com.controlj.copame.backend.COPAService.REQUEST_PROCESSED");
         intent.putExtra("com.controlj.copame.backend.COPAService.COPA_MSG", mStt);
