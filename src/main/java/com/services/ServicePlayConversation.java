@@ -111,13 +111,13 @@ public class ServicePlayConversation extends Service {
 
                 id = intent.getStringExtra("item_id");
                 // switchPlayState below sets isPlayOnlyOnce from its third argument, so the value
-                // read here does not survive that call.
+                // read here is passed on to that call.
                 isPlayOnlyOnce = intent.getBooleanExtra("intent extra is play once",false);
                 isRepeat = true;
 
-                startPlay(id,0,"onStartCommand START_FOREGROUND_ACTION1");
+                currentTime = 0;
 
-                switchPlayState(SET_STATE.SET, true,false);
+                switchPlayState(SET_STATE.SET, true, isPlayOnlyOnce);
 
                 Toast.makeText(this, "Service Started", Toast.LENGTH_SHORT).show();
             }
@@ -566,8 +566,8 @@ public class ServicePlayConversation extends Service {
                         //  isShuffle
                         else {
                             int size = Content.get().getAllParaSize();
-                            int min = 0;
-                            int max = size - 1;
+                            int min = 1;
+                            int max = size;
                             i = RandomUtils.randInt(min, max);
                         }
                         id = String.valueOf(i);
