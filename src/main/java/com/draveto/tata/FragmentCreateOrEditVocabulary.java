@@ -491,14 +491,14 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View itemview, int position, long id) {
 				editOption(mOptionArrayList_SimpleOption.get(position));
-				return false;
+				return true;
 			}
 		};
 		AdapterView.OnItemLongClickListener OLCL2 = new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View itemview, int position, long id) {
 				editOption(mOptionArrayList_SampleSentence.get(position));
-				return false;
+				return true;
 			}
 		};
 		mGridView1.setOnItemLongClickListener(OLCL1);
