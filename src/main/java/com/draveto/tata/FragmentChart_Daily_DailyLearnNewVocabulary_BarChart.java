@@ -380,8 +380,11 @@ XYSeriesRenderer.FillOutsideLine.Type.BOUNDS_ALL);
 	       }
 	       
 	       // Uses the same x as the last date label, and the AChartEngine text-label map replaces
-	       // that label with "TODAY".
-	       mXYMultipleSeriesRenderer.addXTextLabel(mDataKeyList.size()-1, "TODAY");
+	       // that label with "TODAY" when that date is today.
+	       if (setTimeToMidnight(mDataKeyList.get(mDataKeyList.size()-1)).equals(
+	    		   setTimeToMidnight(mTodayDate))){
+	    	   mXYMultipleSeriesRenderer.addXTextLabel(mDataKeyList.size()-1, "TODAY");
+	       }
 	        mXYMultipleSeriesRenderer.setShowAxes(mShowFullChart);  // true to show axes
 	        mXYMultipleSeriesRenderer.setAxesColor(ActivityHome.sActivityHome.getResources().getColor(R.color.cysavik_fm_chart_axis_color) );
 	        mXYMultipleSeriesRenderer.setAxisTitleTextSize(20f);
