@@ -87,6 +87,7 @@ public class ServicePlayConversation extends Service {
     @Override
     public void onDestroy() {
         Log.v(TAG, "onDestroy");
+        destroyTimerCountDownTime();
         super.onDestroy();
     }
 
