@@ -231,6 +231,46 @@ public class GamesAndTabsTest {
     }
 
     @Test
+    public void freakingVocaDealsNoQuestionFromASingleLearnedWord() throws Exception {
+        // guards: with one learned word there is no distractor, and a new round must not crash
+        home();
+        VocabularyDataComplete learned = Data.get().getAllWord().get(0);
+        learned.mState = 2;
+        learned.upgradeReviewLevel();
+        ActivityGameFreakingVoca game = Robolectric.buildActivity(ActivityGameFreakingVoca.class).setup().get();
+        idle(1000);
+        String question = text(game, R.id.fmGame_center_gameView_bt_question);
+        game.findViewById(R.id.fm_game_twinner_bt_setting).performClick();
+        AlertDialog settings = dialog();
+        settings.findViewById(R.id.fragmentSettingForGameTwinner_ll1_vocabulary).performClick();
+        choose(dialog(), 0); // "Learned words"
+        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        game.findViewById(R.id.fm_game_twinner_bt_refresh).performClick();
+        idle(1000);
+        assertEquals(question, text(game, R.id.fmGame_center_gameView_bt_question));
+    }
+
+    @Test
+    public void twinnerRoundFromFewLearnedWordsIsToppedUp() throws Exception {
+        // guards: "Learned words" (the default) with fewer words than a round's pairs must not hang the round
+        home();
+        VocabularyDataComplete learned = Data.get().getAllWord().get(0);
+        learned.mState = 2;
+        learned.upgradeReviewLevel();
+        ActivityController<ActivityGameTwinner> controller = Robolectric.buildActivity(ActivityGameTwinner.class).setup();
+        ActivityGameTwinner game = controller.get();
+        // the round holds the learned word, topped up with others to a round's pairs
+        waitFor(() -> {
+            boolean shown = false;
+            for (View b : game.findViewById(R.id.linearlayout_fragmentlearning_12squares).getTouchables()) {
+                shown |= b instanceof Button && ((Button) b).getText().toString().equals(learned.mTittle);
+            }
+            return shown && game.findViewById(R.id.ll_button1).isShown();
+        });
+        controller.pause();
+    }
+
+    @Test
     public void tabContainerShowsItsHelpRewardAndTodayList() throws Exception {
         ActivityHome home = home();
         // a word learned in this run with a review plan, as the study page's "Review plan: yes" leaves it

@@ -304,6 +304,17 @@ public class WordsTest {
     }
 
     @Test
+    public void sharedTextWithoutTextShowsAnEmptyList() throws Exception {
+        // guards: a text share with no EXTRA_TEXT shows an empty word list instead of crashing
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        ActivityHandleTextFromOtherApp shared = Robolectric.buildActivity(ActivityHandleTextFromOtherApp.class, send).setup().get();
+        RecyclerView rows = shared.findViewById(R.id.acHandle_lv);
+        until(() -> rows.getAdapter() != null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, rows.getVisibility());
+    }
+
+    @Test
     public void thePlaylistReadsTheListsWordsInTurn() throws Exception {
         FragmentCollectionList words = words();
         tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
