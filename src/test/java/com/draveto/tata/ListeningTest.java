@@ -14,6 +14,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -125,6 +126,28 @@ public class ListeningTest {
         assertEquals("Essay #2", ((TextView) shown.findViewById(R.id.status_bar_expand_tv1)).getText());
         ProgressBar progress = detail.findViewById(R.id.progressBar);
         TestUtil.waitFor(() -> progress.getProgress() > 0);
+    }
+
+    @Test
+    public void aUnitMissingFromTheExpansionFilePlaysAndPausesWithoutACrash() throws Exception {
+        // guards MediaPlayerUtils: no close of an absent entry's stream, no position of an absent player
+        putExpansionFile(MAIN, SIZE, "sound of unit ", 1); // unit 2 has no entry
+        ActivityHome home = home();
+        while (shadowOf(home).getNextStartedActivity() != null) { } // the voice check asked at start
+        StartTest.openDrawerItem(home, R.id.drawerItem_listening);
+        ActivityListening list = StartTest.follow(home, ActivityListening.class);
+        ((ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
+        ActivityItemDetail detail = StartTest.follow(list, ActivityItemDetail.class);
+        // the host's part: a device cannot decode the empty copy
+        File copy = new File(Environment.getExternalStorageDirectory(), "essay");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> copy.length() > 0 ? new ShadowMediaPlayer.MediaInfo(10000, 0) : null);
+
+        detail.findViewById(R.id.fab).performClick();
+        Robolectric.buildService(ServicePlayConversation.class, shadowOf(detail).getNextStartedService()).create().startCommand(0, 1);
+        assertEquals(0, copy.length());
+        detail.findViewById(R.id.fab).performClick(); // pause
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_play_ios_50, shadowOf(((ImageView) detail.findViewById(R.id.fab)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

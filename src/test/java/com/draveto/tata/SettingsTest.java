@@ -24,6 +24,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.ScrollView;
@@ -154,6 +155,18 @@ public class SettingsTest {
         assertEquals(sound, text(page, R.id.fmFakePreference_tv_tappingSound2));
         assertEquals("4 squares", text(page, R.id.fmFakePreference_tv_StudyTypeValue));
         assertEquals(ringtone, text(page, R.id.fmFakePreference_tv_recallAlarmRingtone2));
+    }
+
+    @Test
+    public void tappingTheVibrateBoxItselfTurnsVibrateOn() throws Exception {
+        // guards FragmentFakePreference: the box's own tap is not toggled back and the new state is stored
+        ActivityHome home = home(StartTest.tourAndPickLevel());
+        View page = drawer(home, R.id.drawerItem_setting);
+        tap(page, R.id.fmFakePreference_ll_recallNotify);
+        CheckBox box = page.findViewById(R.id.fmFakePreference_cb_vibrate);
+        box.performClick();
+        assertTrue(box.isChecked());
+        assertTrue(prefs().getBoolean("mSetting vibrate", false));
     }
 
     @Test
@@ -288,6 +301,11 @@ public class SettingsTest {
         ok();
         tap(screen, R.id.fragmentSettingForAlarmLearning_ll_RingTone);
         choose(string(R.string.SOUNDNAME_SHORT_SOUND02));
+        // Ok in the auto-dismiss dialog with no row tapped keeps "Never", not the ringtone just chosen
+        tap(screen, R.id.fragmentSettingForAlarmLearning_ll_AutoDismiss);
+        ok();
+        assertEquals("Never", text(screen, R.id.fragmentSettingForAlarmLearnig_textview7_autodimissduration));
+        assertEquals("Never", stored.getString(string(R.string.PREFERENCE_KEY_ALARMMODE_AUTODISMISSDURATION), null));
         tap(screen, R.id.fragmentSettingForAlarmLearning_ll_Vibrate);
         assertEquals(3, stored.getInt(string(R.string.PREFERENCE_KEY_ALARMMODE_DIMISS_NUMBER), 0));
         assertEquals(string(R.string.SOUNDNAME_SHORT_SOUND02), stored.getString(string(R.string.PREFERENCE_KEY_ALARMMODE_RINGTONE), null));

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -328,6 +329,26 @@ public class WordsTest {
         until(() -> first.equals(((TextView) shown.contentView.apply(list, null)
                 .findViewById(R.id.status_bar_expand_tv1)).getText().toString()));
         assertEquals(R.drawable.ic_stop_48, shadowOf(list.findViewById(R.id.imv1).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void thePlaylistsPictureTapWhileTheWordsLoadDoesNotCrash() throws Exception {
+        // guards PronunciationService: the read action before any word has been shown
+        FragmentCollectionList words = words();
+        tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
+        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        list.findViewById(R.id.fm_iconPlay).performClick();
+        Intent play = shadowOf(app()).getNextStartedService();
+        TestUtil.resetData(); // the service starts in a fresh process: the words load again
+        ServiceController<PronunciationService> service = Robolectric.buildService(PronunciationService.class, play)
+                .create().startCommand(0, 1);
+        service.withIntent(new Intent(app(), PronunciationService.class)
+                .setAction("com.marothiatechs.customnotification.action.read")).startCommand(0, 2);
+        // once the words have loaded the playlist shows the first one
+        android.app.Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        until(() -> Data.FINISH_PREPARING_VOCABULARY_DATA && word(idsOf(play).get(0)).mTittle.equals(((TextView)
+                shown.contentView.apply(list, null).findViewById(R.id.status_bar_expand_tv1)).getText().toString()));
+        service.destroy();
     }
 
     @Test
