@@ -346,14 +346,7 @@ class HelperBuildWordQuestionStyle1 {
 
             }
 
-            final int lwPix = (int) TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_PX,
-                    lw, context.getResources().getDisplayMetrics());
-            final int lhPix = (int) TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_PX,
-                    lh, context.getResources().getDisplayMetrics());
-
-            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lwPix, lhPix);
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lw, lh);
             int margin = (int) context.getResources().getDimension(R.dimen.fmGame_btResult_margin);
             layoutParams.setMargins(margin, margin, margin, margin);
             // getDimension already returns pixels, so the size is applied as PX and not scaled

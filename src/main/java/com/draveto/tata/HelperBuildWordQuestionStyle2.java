@@ -134,7 +134,6 @@ class HelperBuildWordQuestionStyle2 {
             charBtn.setTypeface(FontUtil.getGlobalFont(context));
             charBtn.setBackgroundColor(context.getResources().getColor(R.color.transparent4));
 
-            int lw_px, lh_px;
             float textSize;
             int lw,lh;
             // These defaults equal the first branch. Height reads the same width dimension as lw,
@@ -167,11 +166,8 @@ class HelperBuildWordQuestionStyle2 {
                         .getDimension(R.dimen.fmGame_btResult_lw_small_9char);
             }
 
-            lw_px = lw;
-            lh_px = lh;
-
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lw_px,
-                lh_px);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lw,
+                lh);
             int mg = (int) context.getResources().getDimension(R.dimen.fmGame_btResult_margin);
             layoutParams.setMargins(mg, mg, mg, mg);
             // getDimension already returns pixels, so the text size is applied in PX units.
