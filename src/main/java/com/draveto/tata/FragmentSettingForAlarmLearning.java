@@ -638,11 +638,11 @@ public class FragmentSettingForAlarmLearning extends Fragment {
         TextView textview_tittle = (TextView) view.findViewById(R.id.custom_dialog_2_textview_tittle);
         textview_tittle.setBackgroundColor(getActivity().getResources().getColor(R.color.cysavik_brand_color));
         textview_tittle.setText("Auto-dismiss duration");
-        final String[] dismiss_time = getActivity().getResources().getStringArray(R.array.PREFERENCE_ALARM_REPLICATE_INTERVAL);
+        final String[] intervals = getActivity().getResources().getStringArray(R.array.PREFERENCE_ALARM_REPLICATE_INTERVAL);
         mChoosenValueFromDialog = ActivityHome.sActivityHome.getPreferences(Context.MODE_PRIVATE).getString(
                 getActivity().getResources().getString(R.string.PREFERENCE_KEY_ALARMMODE_REPLICATE_INTERVAL), "1 hour");
         ArrayList<String> adapter_data = new ArrayList<>();
-        for (int i = 0; i < dismiss_time.length; i++) adapter_data.add(dismiss_time[i]);
+        for (int i = 0; i < intervals.length; i++) adapter_data.add(intervals[i]);
         SimpleAdapter adapter = new SimpleAdapter(getActivity(), adapter_data);
         listview.setAdapter(adapter);
         alertBuilder.setView(view)
