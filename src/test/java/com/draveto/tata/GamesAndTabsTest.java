@@ -206,6 +206,15 @@ public class GamesAndTabsTest {
         assertTrue(timesUp);
     }
 
+    /** Sets the Freaking Voca game's vocabulary to "Learned words" through its settings dialog. */
+    static void chooseLearnedWords(ActivityGameFreakingVoca game) {
+        game.findViewById(R.id.fm_game_twinner_bt_setting).performClick();
+        AlertDialog settings = dialog();
+        settings.findViewById(R.id.fragmentSettingForGameTwinner_ll1_vocabulary).performClick();
+        choose(dialog(), 0);
+        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void freakingVocaPlaysARoundAndUsesTheChosenVocabulary() throws Exception {
         home();
@@ -219,11 +228,7 @@ public class GamesAndTabsTest {
         assertEquals("Vocabulary: 1", text(game, R.id.fm_game_twinner_textView2));
 
         // "Learned words": no word has a review level yet, so no new question is dealt
-        game.findViewById(R.id.fm_game_twinner_bt_setting).performClick();
-        AlertDialog settings = dialog();
-        settings.findViewById(R.id.fragmentSettingForGameTwinner_ll1_vocabulary).performClick();
-        choose(dialog(), 0);
-        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseLearnedWords(game);
         question = text(game, R.id.fmGame_center_gameView_bt_question);
         game.findViewById(R.id.fm_game_twinner_bt_refresh).performClick();
         idle(1000);
@@ -240,11 +245,7 @@ public class GamesAndTabsTest {
         ActivityGameFreakingVoca game = Robolectric.buildActivity(ActivityGameFreakingVoca.class).setup().get();
         idle(1000);
         String question = text(game, R.id.fmGame_center_gameView_bt_question);
-        game.findViewById(R.id.fm_game_twinner_bt_setting).performClick();
-        AlertDialog settings = dialog();
-        settings.findViewById(R.id.fragmentSettingForGameTwinner_ll1_vocabulary).performClick();
-        choose(dialog(), 0); // "Learned words"
-        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseLearnedWords(game);
         game.findViewById(R.id.fm_game_twinner_bt_refresh).performClick();
         idle(1000);
         assertEquals(question, text(game, R.id.fmGame_center_gameView_bt_question));

@@ -122,10 +122,15 @@ public class WordsTest {
     }
 
     /** Collections → a collection's words → a word, as the list hands it on. */
-    static ActivityCreateAndEditVocabulary openFirstWord() throws Exception {
+    /** Opens the first collection's word list from the Words page. */
+    static ActivityWordList firstWordList() throws Exception {
         FragmentCollectionList words = words();
         tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
-        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        return StartTest.follow(words.getActivity(), ActivityWordList.class);
+    }
+
+    static ActivityCreateAndEditVocabulary openFirstWord() throws Exception {
+        ActivityWordList list = firstWordList();
         tapRow(list.findViewById(R.id.dialogfragment_listallyourvocabulary_listview));
         return StartTest.follow(list, ActivityCreateAndEditVocabulary.class);
     }
@@ -317,9 +322,7 @@ public class WordsTest {
 
     @Test
     public void thePlaylistReadsTheListsWordsInTurn() throws Exception {
-        FragmentCollectionList words = words();
-        tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
-        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        ActivityWordList list = firstWordList();
         list.findViewById(R.id.fm_iconPlay).performClick();
         Intent play = shadowOf(app()).getNextStartedService();
         PronunciationService service = Robolectric.buildService(PronunciationService.class, play)
@@ -334,9 +337,7 @@ public class WordsTest {
     @Test
     public void thePlaylistsPictureTapWhileTheWordsLoadDoesNotCrash() throws Exception {
         // guards PronunciationService: the read action before any word has been shown
-        FragmentCollectionList words = words();
-        tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
-        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        ActivityWordList list = firstWordList();
         list.findViewById(R.id.fm_iconPlay).performClick();
         Intent play = shadowOf(app()).getNextStartedService();
         TestUtil.resetData(); // the service starts in a fresh process: the words load again
@@ -394,9 +395,7 @@ public class WordsTest {
 
     @Test
     public void theLevelMenuListsEachLevelsOwnWords() throws Exception {
-        FragmentCollectionList words = words();
-        tapRow(words.getView().findViewById(R.id.fm_word_list_recycler_view));
-        ActivityWordList list = StartTest.follow(words.getActivity(), ActivityWordList.class);
+        ActivityWordList list = firstWordList();
         list.findViewById(R.id.fm_iconSetLevel).performClick();
         ActivitySetWordLevel setLevel = StartTest.follow(list, ActivitySetWordLevel.class);
         ArrayList<Integer> ids = idsOf(setLevel.getIntent());
