@@ -459,10 +459,9 @@ public class ActivitySetWordLevel extends AppCompatActivity {
                         remove(customListener2, data.indexOf(customerData));
                     }
                 };
-                // With a zero delay the removal runs on the next pass of the main looper, so the
-                // undo row is posted but the item is removed and its state changed almost at once;
-                // undo only works if tapped before this runnable runs.
-                handler.postDelayed(pendingRemovalRunnable, 0);
+                // The removal runs 3 s later, so the undo row can be tapped before the item is
+                // removed and its state changed.
+                handler.postDelayed(pendingRemovalRunnable, 3000);
                 // Stored per item so undoOpt can cancel this exact runnable; a second swipe on the
                 // same item is ignored by the check above, so there is only ever one entry per
                 // item.

@@ -57,8 +57,13 @@ public class StartTest {
         return follow(welcome, ActivitySetWordLevel.class);
     }
 
-    /** Runs the swipe that the list's ItemTouchHelper would run for a finger on row 0. */
+    /** Runs the swipe that the list's ItemTouchHelper would run for a finger on row 0, then waits out its undo row. */
     static void swipeFirstRow(RecyclerView list, int direction) throws Exception {
+        swipeFirstRowToItsUndoRow(list, direction);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    static void swipeFirstRowToItsUndoRow(RecyclerView list, int direction) throws Exception {
         list.measure(0, 0);
         list.layout(0, 0, 320, 400);
         ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(0);
@@ -117,6 +122,13 @@ public class StartTest {
                         setLevel.getIntent().getStringExtra("intent extra specific word list")), new int[]{1})) {
             assertEquals(" #Elementary ", word.getLevel());
         }
+
+        // undo on the swiped row keeps the word where it was
+        swipeFirstRowToItsUndoRow(newWords, ItemTouchHelper.RIGHT);
+        newWords.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(before, newWords.getAdapter().getItemCount());
+        assertEquals(0, Data.get().getWordListByState(2).size());
 
         swipeFirstRow(newWords, ItemTouchHelper.RIGHT);
         TestUtil.waitFor(() -> Data.get().getWordListByState(2).size() == 1);
