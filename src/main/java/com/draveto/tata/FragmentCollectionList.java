@@ -63,7 +63,7 @@ public class FragmentCollectionList extends Fragment implements View.OnClickList
 
     /*data*/
     private ArrayList<Collection> collections;
-    private ArrayList<Lesson> lessons;
+    private ArrayList<Lesson> lessons = new ArrayList<>();
 
     private Timer mTimer;
     private int[] mCurrentColors;
@@ -76,7 +76,7 @@ public class FragmentCollectionList extends Fragment implements View.OnClickList
     int mCase_1Grid2List = 1;
 
     public FragmentCollectionList() {
-        // Starts with an empty list; prepareListData replaces it with the data from Data.get().
+        // Starts with an empty list; prepareListData fills it with the data from Data.get().
         collections = new ArrayList<>();
     }
 
@@ -107,7 +107,7 @@ public class FragmentCollectionList extends Fragment implements View.OnClickList
 
         ((ActivityHome) getActivity()).setMenuIcon(false, 0, null);
 
-        // Loads lessons, which is null until this runs, so it has to come before the adapters are
+        // Fills lessons, which is empty until this runs, so it has to come before the adapters are
         // built.
         prepareListData();
         CustomProgressListener2 customProgressListener = new CustomProgressListener2() {
@@ -401,9 +401,12 @@ public class FragmentCollectionList extends Fragment implements View.OnClickList
         adapter2.notifyDataSetChanged();
     }
 
+    /** Refills the lists in place, since both adapters hold these same lists. */
     private void prepareListData() {
-        collections = Data.get().getCollectionList(true, null);
-        lessons = Data.get().getLessonList();
+        collections.clear();
+        collections.addAll(Data.get().getCollectionList(true, null));
+        lessons.clear();
+        lessons.addAll(Data.get().getLessonList());
     }
 
     /**

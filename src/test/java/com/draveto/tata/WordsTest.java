@@ -187,6 +187,17 @@ public class WordsTest {
     }
 
     @Test
+    public void aCollectionRenamedIntoAnotherLeavesTheListAtOnce() throws Exception {
+        FragmentCollectionList words = words();
+        RecyclerView list = words.getView().findViewById(R.id.fm_word_list_recycler_view);
+        int before = list.getAdapter().getItemCount();
+        ArrayList<Collection> collections = Data.get().getCollectionList(true, null);
+        words.openDialogToRenameCollection(collections.get(1).tittle);
+        typeAndOk(collections.get(0).tittle);
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void smartListsPickTheirWords() throws Exception {
         FragmentCollectionList words = words();
         View menu = words.getView().findViewById(R.id.fm_word_iconMenu);
