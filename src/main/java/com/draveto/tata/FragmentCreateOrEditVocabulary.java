@@ -1430,13 +1430,13 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 		if (mLL_showAsGrid.getVisibility() == View.VISIBLE) {
 			mAnimationObject.animateView_fadeOutSlow(mLL_showAsGrid);
 			mAnimationObject.animateView_fadeInSlow(mLL_showAsFullPara, 500);
-			showAsGrid = true;
+			showAsGrid = false;
 			string = getResources().getString(R.string.seeAsOption);
 
 		} else {
 			mAnimationObject.animateView_fadeOutSlow(mLL_showAsFullPara);
 			mAnimationObject.animateView_fadeInSlow(mLL_showAsGrid, 500);
-			showAsGrid = false;
+			showAsGrid = true;
 			string = getResources().getString(R.string.seeAsParagraph);
 
 		}

@@ -234,6 +234,7 @@ public class WordsTest {
         definitions.getOnItemLongClickListener().onItemLongClick(definitions, null, 0, 0);
         dialog().findViewById(R.id.custom_dialog_textview2).performClick(); // "Edit Text"
         typeAndOk("a home of cloth");
+        assertEquals(View.VISIBLE, ((View) definitions.getParent()).getVisibility()); // still the grid
         edit.onBackPressed();
         until(edit::isFinishing);
 
