@@ -570,7 +570,7 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 				mVocabularyDataObject.mTittle, mVocabularyDataObject.mPackageName, 0, false, mVocabularyDataObject.mLesson,
 				mVocabularyDataObject.mListContent_English, mWrongOptionList,
 				mVocabularyDataObject.mListContent_SampleSentence,
-				mRightImageList, mWrongImageList,
+				mVocabularyDataObject.mListContent_Picture, mWrongImageList,
 				mVocabularyDataObject.mLanguage);
 
 		// May be called from a background thread, the toast must be shown on the UI thread
@@ -1828,9 +1828,9 @@ public class FragmentCreateOrEditVocabulary extends Fragment implements View.OnC
 					dialog.cancel();
 					temp_pos = item1.stt_goc;
 					mTempCase = CASE.CHANGE_TEXT_TO_IMAGE;
-					// Text-to-image conversions are tagged APP_IMAGE_OPTION, so the chosen image
-					// is appended to the app-picture list.
-					temp_case_2 = OptionsType.APP_IMAGE_OPTION;
+					// The chosen image is a file on the device, so it is appended to the
+					// picture list, not to the list of the app's own pictures.
+					temp_case_2 = OptionsType.IMAGE_OPTION;
 					Intent intent = new Intent();
 					intent.setType("image/*");
 					intent.setAction(Intent.ACTION_GET_CONTENT);

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -25,6 +26,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.services.PronunciationService;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
@@ -162,6 +164,16 @@ public class WordsTest {
         return StartTest.follow(words.getActivity(), ActivityCreateAndEditVocabulary.class);
     }
 
+    /** Answers the editor's gallery request with a picture file; returns the file's path. */
+    static String pickFromGallery(ActivityCreateAndEditVocabulary edit) throws Exception {
+        idle(1);
+        File picture = new File(app().getFilesDir(), "gallery.png");
+        picture.createNewFile();
+        Intent asked = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return picture.getAbsolutePath();
+    }
+
     /** The results of a typed query, which the system's search box sends as ACTION_SEARCH. */
     static ListView searchFor(String query) {
         Intent search = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
@@ -243,6 +255,21 @@ public class WordsTest {
     }
 
     @Test
+    public void aDefinitionTurnedIntoAGalleryPictureJoinsTheWordsPictures() throws Exception {
+        ActivityCreateAndEditVocabulary edit = openFirstWord();
+        VocabularyDataComplete word = word(edit.getWordId());
+        edit.findViewById(R.id.ic_info).performClick();
+        edit.findViewById(R.id.floatingOptionView2_option3_ll).performClick(); // see as options
+        idle(2);
+        GridView definitions = edit.findViewById(R.id.fm_CreateOrEditVocabulary_gridview1);
+        definitions.getOnItemLongClickListener().onItemLongClick(definitions, null, 0, 0);
+        dialog().findViewById(R.id.custom_dialog_textview3).performClick(); // "Use Image"
+        String picture = pickFromGallery(edit);
+        assertTrue(word.mListContent_Picture.contains(picture));
+        assertFalse(word.mListContent_AppPicture.contains(picture));
+    }
+
+    @Test
     public void aNewWordIsCreatedInAUserCollectionFoundAndDeleted() throws Exception {
         FragmentCollectionList words = words();
         ActivityCreateAndEditVocabulary create = newWordIn(words, "My words");
@@ -253,10 +280,14 @@ public class WordsTest {
         create.findViewById(R.id.floatingOptionView_option0_ll).performClick(); // add a simple text
         idle(1);
         typeAndOk("a small wallaby");
+        create.findViewById(R.id.ic_add).performClick();
+        create.findViewById(R.id.floatingOptionView_option1_ll).performClick(); // add a picture
+        String picture = pickFromGallery(create);
         create.onBackPressed();
         until(create::isFinishing);
         VocabularyDataComplete quokka = Data.get().getCollectionByTittle("My words").get(0);
         assertEquals("quokka", quokka.mTittle);
+        assertEquals(Collections.singletonList(picture), quokka.mListContent_Picture);
         assertEquals("USER", quokka.mCollection);
 
         ListView found = searchFor("quokk");
