@@ -323,8 +323,8 @@ public class FragmentProgress extends Fragment implements View.OnClickListener {
                 }, null);
                 break;
             case R.id.newProgressPage_item5_ll_big:
-                // This needs bestLearnNew_date to have been filled by update(). Before that the
-                // date is null and formatting it fails.
+                // bestLearnNew_date is filled by update(); until then the tile does nothing.
+                if (bestLearnNew_date == null) break;
                 String mBestLearnedToday = "New word learned the most: " + bestLearnNew
                         + ", at " + new SimpleDateFormat("dd/MM/yyyy").format(bestLearnNew_date)
                         ;

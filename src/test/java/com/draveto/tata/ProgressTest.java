@@ -110,6 +110,20 @@ public class ProgressTest {
     }
 
     @Test
+    public void theBestDayTileTappedBeforeTheCountShowsNothingThenTheBestDay() throws Exception {
+        ActivityHome home = homeAfterLearningAWord();
+        StartTest.openDrawerItem(home, R.id.drawerItem_progress);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        home.findViewById(R.id.newProgressPage_item5_ll_big).performClick();
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        TestUtil.waitFor(() -> "1".equals(text(home, R.id.newProgressPage_item5_tv_value)));
+        home.findViewById(R.id.newProgressPage_item5_ll_big).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()
+                .toString().startsWith("New word learned the most: 1, at "));
+    }
+
+    @Test
     public void todayDetailOpensFromTheLearnedTodayTile() throws Exception {
         ActivityHome home = homeAfterLearningAWord();
         openProgressPage(home);
