@@ -348,10 +348,12 @@ public class FragmentProgressDetail_TodayTab extends Fragment {
 
 				final int progress_fin = progress;
 				// This Handler posts to the thread running this method. The status text and stars
-				// appear 1 s later, whether or not the count animation has finished.
+				// appear 1 s later, whether or not the count animation has finished, unless the
+				// fragment has left its activity by then.
 				Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
+                        if (getActivity() == null) return;
                         if (progress_fin >= 100) {
                             Toast.makeText(getActivity(), "Chúc mừng bạn đã hoàn thành mục tiêu từ vựng hôm nay", Toast.LENGTH_SHORT).show();
                             mAnimationObject.animateView_fadeInSlow(mLL_3stars);

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Progress page (drawer item 5), its charts, today's detail and the full-screen chart. */
@@ -143,6 +146,19 @@ public class ProgressTest {
         }
         assertEquals(1, charts.size());
         assertTrue(charts.get(0) instanceof FragmentChart_Daily_DailyLearnNewVocabulary_BarChart);
+    }
+
+    @Test
+    public void leavingTodaysDetailRightAfterMeetingTheGoalDoesNotCrash() throws Exception {
+        ActivityHome home = homeAfterLearningAWord();
+        PreferenceManager.getDefaultSharedPreferences(home).edit()
+                .putInt(home.getString(R.string.PREFERENCE_KEY_SETTODAYLEARNINGGOAL_NUMBER), 1).commit();
+        Intent today = new Intent(home, ActivityProgressTodayDetail.class).putExtra(ActivityProgressTodayDetail.STARTTAB, 1);
+        ActivityController<ActivityProgressTodayDetail> detail = Robolectric.buildActivity(ActivityProgressTodayDetail.class, today).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.get().findViewById(R.id.fm_todayprogress_learn_checkbox1).performClick();
+        detail.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
