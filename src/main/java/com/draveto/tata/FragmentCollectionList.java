@@ -325,7 +325,8 @@ public class FragmentCollectionList extends Fragment implements View.OnClickList
 
                                     @Override
                                     protected Void doInBackground(Void... params) {
-                                        list1 = Data.get().getWordIDListWhichHasPicture(getActivity());
+                                        // The bar's context stays valid if the page is left meanwhile.
+                                        list1 = Data.get().getWordIDListWhichHasPicture(mProgressBar.getContext());
                                         return null;
                                     }
 
@@ -333,6 +334,8 @@ public class FragmentCollectionList extends Fragment implements View.OnClickList
                                     protected void onPostExecute(Void aVoid) {
                                         super.onPostExecute(aVoid);
                                         mProgressBar.setVisibility(View.GONE);
+                                        // A page left while the lookup ran opens nothing.
+                                        if (getActivity() == null) return;
 
                                         Intent intent15 = new Intent(getActivity(), ActivityWordList.class);
                                         intent15.putExtra("intent extra collection or lesson", 3);

@@ -38,9 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Words: collections, word lists, create/edit a word, shared text, playlist, tracking info, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,12 +92,16 @@ public class WordsTest {
     }
 
     static void pickMenu(View menu, int itemId) {
+        tapMenuItem(menu, itemId);
+        idle(1);
+    }
+
+    static void tapMenuItem(View menu, int itemId) {
         menu.performClick();
         ListView list = find(shadowOf(app()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getCount(); i++) {
             if (((MenuItemImpl) list.getItemAtPosition(i)).getItemId() == itemId) list.performItemClick(null, i, 0);
         }
-        idle(1);
     }
 
     static <T> T find(View v, Class<T> type) {
@@ -224,6 +230,21 @@ public class WordsTest {
         ArrayList<Integer> ids = idsOf(next());
         assertFalse(ids.isEmpty());
         for (int id : ids) assertTrue(word(id).mTittle.toUpperCase().startsWith("T"));
+    }
+
+    @Test
+    public void leavingTheWordsPageWhilePictureWordsAreSoughtOpensNothing() throws Exception {
+        FragmentCollectionList words = words();
+        View progress = ((ViewGroup) words.getView()).getChildAt(1); // the page's own bar; rows have one too
+        PausedExecutorService lookup = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(lookup);
+        tapMenuItem(words.getView().findViewById(R.id.fm_word_iconMenu), R.id.item_15_picture_words);
+        StartTest.openDrawerItem((ActivityHome) words.getActivity(), R.id.drawerItem_progress);
+        shadowOf(app()).clearNextStartedActivities();
+        lookup.runAll();
+        idle(1);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertNull(next());
     }
 
     @Test
