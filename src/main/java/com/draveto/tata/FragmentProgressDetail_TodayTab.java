@@ -220,9 +220,9 @@ public class FragmentProgressDetail_TodayTab extends Fragment {
 
 
 	/**
-	 * Offers three ways to set the goal. PICK_A_NUMBER is highlighted, but mChoosenValueFromDialog
-	 * stays null until a row is tapped; fuckYou treats null the same as PICK_A_NUMBER. The chosen
-	 * value is kept between openings of the dialog.
+	 * Offers three ways to set the goal. The option chosen before is highlighted, or PICK_A_NUMBER
+	 * while mChoosenValueFromDialog is still null; fuckYou treats null the same as PICK_A_NUMBER.
+	 * The chosen value is kept between openings of the dialog.
 	 */
 	void openDialogChooseSetGoal() {
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
@@ -241,7 +241,7 @@ public class FragmentProgressDetail_TodayTab extends Fragment {
 		adapter_data.add(WIN_THE_AVERAGE);
 		adapter_data.add(MAKE_NEW_BEST);
 
-		String default_option = PICK_A_NUMBER;
+		String default_option = mChoosenValueFromDialog != null ? mChoosenValueFromDialog : PICK_A_NUMBER;
 		SimpleAdapter adapter = new SimpleAdapter(getActivity(), adapter_data, default_option);
 		listview.setAdapter(adapter);
 

@@ -17,6 +17,8 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -159,6 +161,25 @@ public class ProgressTest {
         detail.get().findViewById(R.id.fm_todayprogress_learn_checkbox1).performClick();
         detail.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theGoalDialogShowsTheWayChosenBefore() throws Exception {
+        ActivityHome home = StartTest.home();
+        Intent today = new Intent(home, ActivityProgressTodayDetail.class).putExtra(ActivityProgressTodayDetail.STARTTAB, 1);
+        ActivityProgressTodayDetail detail = Robolectric.buildActivity(ActivityProgressTodayDetail.class, today).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.fm_todayprogress_learn_ll_1).performClick();
+        ListView ways = ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_2_listview);
+        ways.getAdapter().getView(1, null, ways).findViewById(R.id.custom_listviewitem_textview_collection).performClick(); // "Win the average"
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        detail.findViewById(R.id.fm_todayprogress_learn_ll_1).performClick();
+        ways = ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_2_listview);
+        for (int way = 0; way < 3; way++) {
+            assertEquals(way == 1, ((RadioButton) ways.getAdapter().getView(way, null, ways)
+                    .findViewById(R.id.custom_listviewitem_radiobutton)).isChecked());
+        }
     }
 
     @Test
