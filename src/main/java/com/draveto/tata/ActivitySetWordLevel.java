@@ -455,8 +455,11 @@ public class ActivitySetWordLevel extends AppCompatActivity {
                     @Override
                     public void run() {
                         // Looks the item up again by identity because rows before it may have been
-                        // removed since the swipe, shifting its position.
-                        remove(customListener2, data.indexOf(customerData));
+                        // removed since the swipe, shifting its position. A list reloaded for
+                        // another level meanwhile may not hold it; its state still changes.
+                        int position = data.indexOf(customerData);
+                        if (position >= 0) remove(customListener2, position);
+                        else customListener2.action(customerData);
                     }
                 };
                 // The removal runs 3 s later, so the undo row can be tapped before the item is

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.widget.ListView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: welcome tour and word load, first-run level pick, home screen. */
@@ -109,6 +111,17 @@ public class StartTest {
         exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aWordSwipedJustBeforeAnotherLevelIsPickedStillChangesState() throws Exception {
+        ActivitySetWordLevel setLevel = tourAndPickLevel();
+        swipeFirstRowToItsUndoRow(setLevel.findViewById(R.id.recyclerView), ItemTouchHelper.RIGHT);
+        setLevel.findViewById(R.id.tvLevel).performClick();
+        ListView levels = WordsTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        levels.performItemClick(null, 2, 0); // "#Advanced", which holds none of these words
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestUtil.waitFor(() -> Data.get().getWordListByState(2).size() == 1);
     }
 
     @Test
